@@ -1,0 +1,45 @@
+package com.galrolia.www.cprogram;
+
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Main menu. Greets the player whose name welcomeScreen stored under "userName" in MyPreferences.
+ * Exit closes it.
+ */
+public class index extends ActionBarActivity {
+    public static final String PREFS_NAME = "MyPreferences";
+
+    widget widget = new widget();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_index);
+
+        SharedPreferences settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        widget.userName = settings.getString("userName", "shiro");
+
+        String fonts = "fonts/Roboto-Bold.ttf";
+        Typeface typeface = Typeface.createFromAsset(getAssets(), fonts);
+
+        widget.welcome = (TextView) findViewById(R.id.welcome);
+        widget.exit = (Button) findViewById(R.id.exit);
+        widget.welcome.setTypeface(typeface);
+        widget.exit.setTypeface(typeface);
+
+        widget.welcome.setText("Welcome " + widget.userName);
+
+        widget.exit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}
