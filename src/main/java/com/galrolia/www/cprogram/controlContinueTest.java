@@ -782,7 +782,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
         int score17 = Integer.valueOf(settings.getString("arrayCoin","0"));
         int score18 = Integer.valueOf(settings.getString("stringCoin","0"));
         int score19 = Integer.valueOf(settings.getString("functionsCoin","0"));
-        int score20 = Integer.valueOf(settings.getString("storageClassCoin","0"));
+        int score20 = Integer.valueOf(settings.getString("storageclassCoin","0"));
         int score21 = Integer.valueOf(settings.getString("structureCoin","0"));
         int score22 = Integer.valueOf(settings.getString("unionCoin","0"));
         int score23 = Integer.valueOf(settings.getString("pointerCoin","0"));

@@ -162,10 +162,10 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
 
                 i--;
-                if(i==1) {
+                if(i==4) {
                     widget.nexts.setVisibility(v.VISIBLE);
                 }
-                if(i==4){
+                if(i==1){
                     widget.prevs.setVisibility(v.GONE);
                 }
                 // A negative index would make getChildAt in showTutorial return null, so that case

@@ -872,7 +872,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                 Integer.valueOf(settings.getString("arrayCoin","0"))+
                 Integer.valueOf(settings.getString("stringCoin","0"))+
                 Integer.valueOf(settings.getString("functionsCoin","0"))+
-                Integer.valueOf(settings.getString("storageClassCoin","0"))+
+                Integer.valueOf(settings.getString("storageclassCoin","0"))+
                 Integer.valueOf(settings.getString("structureCoin","0"))+
                 Integer.valueOf(settings.getString("unionCoin","0"))+
                 Integer.valueOf(settings.getString("pointerCoin","0"))+

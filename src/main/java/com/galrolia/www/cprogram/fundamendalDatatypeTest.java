@@ -662,7 +662,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
         int arrayCoins=Integer.valueOf(settings.getString("arrayCoin", "0"));
         int stringCoins=Integer.valueOf(settings.getString("stringCoin", "0"));
         int functionsCoins=Integer.valueOf(settings.getString("functionsCoin", "0"));
-        int storageClassCoins=Integer.valueOf(settings.getString("storageClassCoin", "0"));
+        int storageClassCoins=Integer.valueOf(settings.getString("storageclassCoin", "0"));
         int structureCoins=Integer.valueOf(settings.getString("structureCoin", "0"));
         int unoiCoins=Integer.valueOf(settings.getString("unionCoin", "0"));
         int pointerCoins=Integer.valueOf(settings.getString("pointerCoin", "0"));

@@ -642,7 +642,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
                 Integer.valueOf(settings.getString("arrayCoin","0"))+
                 Integer.valueOf(settings.getString("stringCoin","0"))+
                 Integer.valueOf(settings.getString("functionsCoin","0"))+
-                Integer.valueOf(settings.getString("storageClassCoin","0"))+
+                Integer.valueOf(settings.getString("storageclassCoin","0"))+
                 Integer.valueOf(settings.getString("structureCoin","0"))+
                 Integer.valueOf(settings.getString("unionCoin","0"))+
                 Integer.valueOf(settings.getString("pointerCoin","0"))+

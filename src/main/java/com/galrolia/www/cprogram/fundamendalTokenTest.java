@@ -651,7 +651,7 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
         int arrayCoins = (Integer.valueOf(settings.getString("arrayCoin", "0")));
         int stringCoins = (Integer.valueOf(settings.getString("stringCoin", "0")));
         int functionCoins = (Integer.valueOf(settings.getString("functionsCoin", "0")));
-        int storageCoins = (Integer.valueOf(settings.getString("storageClassCoin", "0")));
+        int storageCoins = (Integer.valueOf(settings.getString("storageclassCoin", "0")));
         int structureCoins = (Integer.valueOf(settings.getString("structureCoin", "0")));
         int unionCoins = (Integer.valueOf(settings.getString("unionCoin", "0")));
         int pointerCoins = (Integer.valueOf(settings.getString("pointerCoin", "0")));

@@ -804,7 +804,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
         int arrayCoin = Integer.valueOf(settings.getString("arrayCoin", "0"));
         int stringCoin = Integer.valueOf(settings.getString("stringCoin", "0"));
         int functionsCoin = Integer.valueOf(settings.getString("functionsCoin", "0"));
-        int storageclassCoin = Integer.valueOf(settings.getString("storageClassCoin", "0"));
+        int storageclassCoin = Integer.valueOf(settings.getString("storageclassCoin", "0"));
         int structureCoin = Integer.valueOf(settings.getString("structureCoin", "0"));
         int unionCoin = Integer.valueOf(settings.getString("unionCoin", "0"));
         int pointerCoin = Integer.valueOf(settings.getString("pointerCoin", "0"));

@@ -687,7 +687,7 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
                 +Integer.valueOf(settings.getString("controlWhileCoin","0"))+Integer.valueOf(settings.getString("controlGotoCoin","0"))
                 +Integer.valueOf(settings.getString("controlBreakCoin","0"))+Integer.valueOf(settings.getString("controlContinueCoin","0"))
                 +Integer.valueOf(settings.getString("arrayCoin","0")) + Integer.valueOf(settings.getString("stringCoin","0"))
-                +Integer.valueOf(settings.getString("functionsCoin","0"))+Integer.valueOf(settings.getString("storageClassCoin","0"))
+                +Integer.valueOf(settings.getString("functionsCoin","0"))+Integer.valueOf(settings.getString("storageclassCoin","0"))
                 +Integer.valueOf(settings.getString("structureCoin","0"))+Integer.valueOf(settings.getString("unionCoin","0"))
                 +Integer.valueOf(settings.getString("pointerCoin","0"))+Integer.valueOf(settings.getString("memoryCoin","0"))
                 +Integer.valueOf(settings.getString("fileCoin","0"))+Integer.valueOf(settings.getString("graphicsCoin","0"))
