@@ -117,6 +117,7 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
         ScaleInAnimator mScaleInAnimator = new ScaleInAnimator();
         mScaleInAnimator.setAddDuration(2000); // for addItem
         mScaleInAnimator.setRemoveDuration(2000); // for removeItem
+        mRecyclerView.setItemAnimator(mScaleInAnimator);
         mAdapter = new ExampleAdapters(getApplicationContext(),mModels);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.addOnItemTouchListener(new ExampleAdapters(getApplicationContext(), mRecyclerView, new ClickListener() {

@@ -119,6 +119,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
         ScaleInAnimator animator = new ScaleInAnimator();
         animator.setAddDuration(2000);
         animator.setRemoveDuration(2000);
+        mRecyclerView.setItemAnimator(animator);
         mAdapter = new ExampleAdapters(getApplicationContext(),mModels);
         mRecyclerView.setAdapter(mAdapter);
         // This second ExampleAdapters is built with the touch constructor, which leaves its model

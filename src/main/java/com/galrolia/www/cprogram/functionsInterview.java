@@ -122,6 +122,7 @@ public class functionsInterview extends ActionBarActivity implements
 		ScaleInAnimator animator = new ScaleInAnimator();
 		animator.setAddDuration(2000);
 		animator.setRemoveDuration(2000);
+		mRecyclerView.setItemAnimator(animator);
 		mAdapter = new ExampleAdapters(getApplicationContext(), mModels);
 		mRecyclerView.setAdapter(mAdapter);
 		// This second ExampleAdapters instance serves only as the touch listener. Its

@@ -161,6 +161,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
         ScaleInAnimator animator = new ScaleInAnimator();
         animator.setAddDuration(2000);
         animator.setRemoveDuration(2000);
+        mRecyclerView.setItemAnimator(animator);
         // The adapter receives the full list. It copies it, so later filtering never changes
         // mModels here.
         mAdapter = new ExampleAdapters(getApplicationContext(), mModels);

@@ -1,5 +1,6 @@
 package com.galrolia.www.cprogram;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * Main menu. Greets the player whose name welcomeScreen stored under "userName" in MyPreferences.
- * Exit closes it.
+ * Its buttons open the interview questions; Exit closes it.
  */
 public class index extends ActionBarActivity {
     public static final String PREFS_NAME = "MyPreferences";
@@ -30,10 +31,19 @@ public class index extends ActionBarActivity {
 
         widget.welcome = (TextView) findViewById(R.id.welcome);
         widget.exit = (Button) findViewById(R.id.exit);
+        Button interview = (Button) findViewById(R.id.interview);
         widget.welcome.setTypeface(typeface);
         widget.exit.setTypeface(typeface);
+        interview.setTypeface(typeface);
 
         widget.welcome.setText("Welcome " + widget.userName);
+
+        interview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(index.this, interviewhome.class));
+            }
+        });
 
         widget.exit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -132,6 +132,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
         ScaleInAnimator animator = new ScaleInAnimator();
         animator.setAddDuration(2000);
         animator.setRemoveDuration(2000);
+        mRecyclerView.setItemAnimator(animator);
         // This instance holds the rows shown in the list. The instance built on the next statement
         // only handles touches.
         mAdapter = new ExampleAdapters(getApplicationContext(), mModels);

@@ -148,6 +148,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
         ScaleInAnimator animator = new ScaleInAnimator();
         animator.setAddDuration(2000);
         animator.setRemoveDuration(2000);
+        mRecyclerView.setItemAnimator(animator);
         // This adapter copies mModels, so later filtering changes only its copy and the full list
         // stays intact for the next query.
         mAdapter = new ExampleAdapters(getApplicationContext(), mModels);

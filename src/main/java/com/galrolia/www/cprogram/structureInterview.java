@@ -129,6 +129,7 @@ public class structureInterview extends ActionBarActivity
         ScaleInAnimator animator= new ScaleInAnimator();
         animator.setAddDuration(2000);
         animator.setRemoveDuration(2000);
+        mRecyclerView.setItemAnimator(animator);
 
         // The adapter copies mModels into its own list. That copy is the one animateTo shrinks and
         // regrows, while mModels here always keeps all ten questions, so every filter starts from
