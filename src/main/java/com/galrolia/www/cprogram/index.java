@@ -1,5 +1,6 @@
 package com.galrolia.www.cprogram;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * Main menu. Greets the player whose name welcomeScreen stored under "userName" in MyPreferences.
- * Exit closes it.
+ * Its exam button opens the level select testYourSkill; Exit closes it.
  */
 public class index extends ActionBarActivity {
     public static final String PREFS_NAME = "MyPreferences";
@@ -29,11 +30,20 @@ public class index extends ActionBarActivity {
         Typeface typeface = Typeface.createFromAsset(getAssets(), fonts);
 
         widget.welcome = (TextView) findViewById(R.id.welcome);
+        widget.exam = (Button) findViewById(R.id.exam);
         widget.exit = (Button) findViewById(R.id.exit);
         widget.welcome.setTypeface(typeface);
+        widget.exam.setTypeface(typeface);
         widget.exit.setTypeface(typeface);
 
         widget.welcome.setText("Welcome " + widget.userName);
+
+        widget.exam.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(index.this, testYourSkill.class));
+            }
+        });
 
         widget.exit.setOnClickListener(new View.OnClickListener() {
             @Override
