@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
@@ -42,6 +43,10 @@ public class ExamTest {
     private static String startedClass(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static <T extends Activity> T byIntent(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN)).setup().get();
     }
 
     private static String text(View root, int id) {
@@ -194,5 +199,48 @@ public class ExamTest {
         pause.findViewById(R.id.exit).performClick();
         assertEquals(testYourSkill.class.getName(), startedClass(level));
         assertTrue(level.isFinishing());
+    }
+
+    // Screens that nothing in the app starts
+
+    @Test
+    public void levelOneShowsRulesAndStartsFirstLevel() {
+        levelOne rules = byIntent(levelOne.class);
+        View screen = rules.getWindow().getDecorView();
+        assertEquals("INSTRUCTION", text(screen, R.id.title));
+        assertTrue(text(screen, R.id.rules).startsWith("Each Questions Contains 4 Options"));
+        rules.findViewById(R.id.start).performClick();
+        assertEquals(firstLevel.class.getName(), startedClass(rules));
+    }
+
+    @Test
+    public void testingLevelShowsAllLevelsOpen() {
+        testingLevel select = byIntent(testingLevel.class);
+        for (int id : new int[] {R.id.level_one, R.id.level_two, R.id.level_three}) {
+            assertEquals(R.drawable.lockopen, imageOf(select, id));
+        }
+        select.findViewById(R.id.level_one).performClick();
+        assertEquals("Wow", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void levelOneFirstChecksChoiceAndRefusesEmptyNext() {
+        levelOneFirst question = byIntent(levelOneFirst.class);
+        question.findViewById(R.id.next).performClick();
+        assertEquals("Nothing Selected", ShadowToast.getTextOfLatestToast());
+        assertNull(startedClass(question));
+        assertFalse(question.isFinishing());
+        question.findViewById(R.id.option1).performClick();
+        ShadowToast.reset();
+        question.findViewById(R.id.next).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(levelOneFirst.class.getName(), startedClass(question));
+
+        question = byIntent(levelOneFirst.class);
+        question.findViewById(R.id.option2).performClick();
+        question.findViewById(R.id.next).performClick();
+        assertEquals("Correct Answer", ShadowToast.getTextOfLatestToast());
+        assertEquals(levelOneFirst.class.getName(), startedClass(question));
+        assertTrue(question.isFinishing());
     }
 }
