@@ -63,7 +63,8 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 	 * cleared after a full run is scored.
 	 */
 	private static int score=0;
-	private int i = 0,flag=0;
+	private static int i = 0;
+	private int flag=0;
 	private static int attempt=0;
     SeekBar seek ;
 

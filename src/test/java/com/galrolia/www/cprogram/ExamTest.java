@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 
@@ -199,6 +201,20 @@ public class ExamTest {
         pause.findViewById(R.id.exit).performClick();
         assertEquals(testYourSkill.class.getName(), startedClass(level));
         assertTrue(level.isFinishing());
+    }
+
+    @Test
+    public void levelOneLeftByPauseResumesAtItsQuestionAndCanStillPass() {
+        firstLevel level = Robolectric.setupActivity(firstLevel.class);
+        String[] answers = level.answers;
+        answerAll(level, Arrays.copyOf(answers, 1), 1);
+        level.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
+
+        level = Robolectric.setupActivity(firstLevel.class);
+        assertEquals(level.options[1][0], text(level.getWindow().getDecorView(), R.id.option1));
+        answerAll(level, Arrays.copyOfRange(answers, 1, answers.length), answers.length);
+        assertEquals("PASS", prefs().getString("levelOneGrade", null));
     }
 
     // Screens that nothing in the app starts
