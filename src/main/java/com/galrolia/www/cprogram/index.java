@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 /**
  * Main menu. Greets the player whose name welcomeScreen stored under "userName" in MyPreferences.
- * Its buttons open the interview questions; Exit closes it.
+ * Its buttons open the exam's level select testYourSkill and the interview questions; Exit
+ * closes it.
  */
 public class index extends ActionBarActivity {
     public static final String PREFS_NAME = "MyPreferences";
@@ -30,13 +31,22 @@ public class index extends ActionBarActivity {
         Typeface typeface = Typeface.createFromAsset(getAssets(), fonts);
 
         widget.welcome = (TextView) findViewById(R.id.welcome);
+        widget.exam = (Button) findViewById(R.id.exam);
         widget.exit = (Button) findViewById(R.id.exit);
         Button interview = (Button) findViewById(R.id.interview);
         widget.welcome.setTypeface(typeface);
+        widget.exam.setTypeface(typeface);
         widget.exit.setTypeface(typeface);
         interview.setTypeface(typeface);
 
         widget.welcome.setText("Welcome " + widget.userName);
+
+        widget.exam.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(index.this, testYourSkill.class));
+            }
+        });
 
         interview.setOnClickListener(new View.OnClickListener() {
             @Override
