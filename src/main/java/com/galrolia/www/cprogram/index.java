@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 /**
  * Main menu. Greets the player whose name welcomeScreen stored under "userName" in MyPreferences.
- * Its buttons open the exam's level select testYourSkill and the interview questions; Exit
- * closes it.
+ * Its buttons open the tutorial home (in its place), the exam's level select testYourSkill and the
+ * interview questions; Exit closes it.
  */
 public class index extends ActionBarActivity {
     public static final String PREFS_NAME = "MyPreferences";
@@ -33,13 +33,24 @@ public class index extends ActionBarActivity {
         widget.welcome = (TextView) findViewById(R.id.welcome);
         widget.exam = (Button) findViewById(R.id.exam);
         widget.exit = (Button) findViewById(R.id.exit);
+        Button tutorial = (Button) findViewById(R.id.tutorial);
         Button interview = (Button) findViewById(R.id.interview);
         widget.welcome.setTypeface(typeface);
         widget.exam.setTypeface(typeface);
         widget.exit.setTypeface(typeface);
+        tutorial.setTypeface(typeface);
         interview.setTypeface(typeface);
 
         widget.welcome.setText("Welcome " + widget.userName);
+
+        // homeTutorial's back opens a new index, so this one closes.
+        tutorial.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(index.this, homeTutorial.class));
+                finish();
+            }
+        });
 
         widget.exam.setOnClickListener(new View.OnClickListener() {
             @Override

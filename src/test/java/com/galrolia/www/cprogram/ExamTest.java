@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,18 @@ public class ExamTest {
     @Before
     public void mediaInfo() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    /**
+     * Dialogs that close on a timer post their dismissal from the timer's thread; closing them
+     * here keeps a late post from reaching the next test class.
+     */
+    @After
+    public void closeDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static SharedPreferences prefs() {
