@@ -945,4 +945,32 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
             e.printStackTrace();
         }
     }
+    /**
+     * Back pauses the level, as in the first and third levels.
+     */
+    @Override
+    public void onBackPressed() {
+        final Dialog pauseDialog = new Dialog(this);
+        pauseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        pauseDialog.setContentView(R.layout.examoption);
+        pauseDialog.setCanceledOnTouchOutside(false);
+        pauseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        pauseDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        pauseDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        pauseDialog.findViewById(R.id.tutorial).setVisibility(View.GONE);
+        pauseDialog.findViewById(R.id.resume).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pauseDialog.dismiss();
+            }
+        });
+        pauseDialog.findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(secondLevel.this, testYourSkill.class));
+                finish();
+            }
+        });
+        pauseDialog.show();
+    }
 }

@@ -206,14 +206,19 @@ public class ExamTest {
 
     @Test
     public void backDuringLevelPausesAndExitLeavesForLevelSelect() {
-        firstLevel level = Robolectric.setupActivity(firstLevel.class);
-        level.onBackPressed();
-        Dialog pause = ShadowDialog.getLatestDialog();
-        assertTrue(pause.isShowing());
-        assertFalse(level.isFinishing());
-        pause.findViewById(R.id.exit).performClick();
-        assertEquals(testYourSkill.class.getName(), startedClass(level));
-        assertTrue(level.isFinishing());
+        for (Class<? extends Activity> type : Arrays.asList(firstLevel.class, secondLevel.class, thirdLevel.class)) {
+            Activity level = Robolectric.setupActivity(type);
+            level.onBackPressed();
+            Dialog pause = ShadowDialog.getLatestDialog();
+            assertTrue(type.getSimpleName(), pause.isShowing());
+            assertFalse(level.isFinishing());
+            pause.findViewById(R.id.resume).performClick();
+            assertFalse(pause.isShowing());
+            level.onBackPressed();
+            ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
+            assertEquals(testYourSkill.class.getName(), startedClass(level));
+            assertTrue(level.isFinishing());
+        }
     }
 
     @Test
