@@ -71,7 +71,6 @@ public class array extends ActionBarActivity implements
         widget.userName = settings.getString("userName", "guest");
         lg = (LinearLayout) findViewById(R.id.loadData);
 
-        buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
         widget.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
         widget.animSlideInRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_right);
@@ -161,8 +160,11 @@ public class array extends ActionBarActivity implements
                 i--;
 
                 // Leaving the last page brings "next" back.
-                if(i == 9)
+                if(i == 9) {
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
+                }
 
                 // Back on page 1 "prev" is hidden again, matching the rule in the next handler
                 // that it shows only from page 2.
@@ -224,7 +226,9 @@ public class array extends ActionBarActivity implements
         // the red set by earlier calls, so on page 4 segments 0 to 4 are red and 5 to 10 are blue.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
+        if (buttonSound != null)
+            buttonSound.release();
+        buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         // lg holds only the current page's WebView, so myView is that view whenever lg has a
         // child. On the very first call lg is empty and myView is still null, which this check
         // keeps from being touched. Clearing lg here keeps one page on screen at a time.
@@ -251,8 +255,8 @@ public class array extends ActionBarActivity implements
                     "body{color:#000000;font-size:30px;text-align:center;font-family: \"MyFont\";font-weight:bold;}" +
                     "</style></head>"
                     + "<body><p>Hi " + widget.userName + "</br>Now Let us start with Array</p></body></html>";
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             myView.getSettings();
             // Fully transparent, alpha 0, so the layout's own background shows behind the text.
             // Every page does the same.
@@ -276,8 +280,8 @@ public class array extends ActionBarActivity implements
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             // Every page follows the same steps: a new WebView, transparent background, slide-in,
             // load the HTML, add it to lg.
             lg.addView(myView);
@@ -315,8 +319,8 @@ public class array extends ActionBarActivity implements
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if (i == 3)
         {
@@ -359,8 +363,7 @@ public class array extends ActionBarActivity implements
             myView.startAnimation(widget.animSlideInRight);
             // Scrollbars stay visible on this page instead of fading out.
             myView.setScrollbarFadingEnabled(false);
-        // Unlike the other pages, this HTML goes in as-is, with a null base URL and "about:blank"
-        // as the history URL, instead of as a data URL.
+        // Loaded as-is, with a null base URL and "about:blank" as the history URL, like every page.
         myView.loadDataWithBaseURL(null,html,"text/html","UTF-8","about:blank");
         lg.addView(myView);
         }
@@ -369,8 +372,8 @@ public class array extends ActionBarActivity implements
             myView = new WebView(getApplicationContext());
             String html = "<html><head><style type=\"text/css\">" +
                     "@font-face {\n" +
-                    "                    font-family: \"MyFont\";<br>" +
-                    "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');<br>" +
+                    "                    font-family: \"MyFont\";\n" +
+                    "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                     "                }" +
                     "body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}" +
 
@@ -419,8 +422,8 @@ public class array extends ActionBarActivity implements
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if (i == 5)
         {
@@ -473,8 +476,8 @@ public class array extends ActionBarActivity implements
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if (i == 6)
         {
@@ -523,8 +526,8 @@ public class array extends ActionBarActivity implements
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if (i == 7)
         {
@@ -586,8 +589,8 @@ public class array extends ActionBarActivity implements
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if (i == 8)
         {
@@ -671,8 +674,8 @@ public class array extends ActionBarActivity implements
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if (i == 9)
         {
@@ -760,8 +763,8 @@ public class array extends ActionBarActivity implements
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         }
         else if (i == 10)
@@ -806,7 +809,7 @@ public class array extends ActionBarActivity implements
                     "<body>" +
                     "<h3>Program</h3>" +
                     "<p class=\"program\">#include&lt;stdio.h&gt;<br>#include&lt;conio.h&gt;<br>void main()" +
-                    "<br>{<br>&nbsp;&nbsp;&nbsp;&nbsp;int i,j,k;<br>&nbsp;&nbsp;&nbsp;&nbsp;int arr[2][3][4]={3,5,6,1,9,4,2,1,8};<br>" +
+                    "<br>{<br>&nbsp;&nbsp;&nbsp;&nbsp;int i,j,k;<br>&nbsp;&nbsp;&nbsp;&nbsp;int arr[2][3][4]={2,1,7,9,4,1,8,2,5,3,2,1,22,43,5,9,12,18,19,11,11,15,19,13};<br>" +
                     "&nbsp;&nbsp;&nbsp;&nbsp;clrscr();<br>&nbsp;&nbsp;&nbsp;&nbsp;for(i=0;i<2;i++)<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;for(j=0;j<3;j++)<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;{<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;for(k=0;k<4;k++)<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;{<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;printf(\"%d\\t\",arr[i][j][k]);<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;}<br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;printf(\"\\n\");<br>&nbsp;&nbsp;&nbsp;&nbsp;}<br>&nbsp;&nbsp;&nbsp;&nbsp;getch();<br>}" +
                     "</p>" +
                     "<p class=\"outputTitle\">" +
@@ -814,7 +817,7 @@ public class array extends ActionBarActivity implements
                     "</p>" +
                     "<p class=\"output\">" +
                     "2 1 7 9<br>" +
-                    "4 01 8 2<br>" +
+                    "4 1 8 2<br>" +
                     "5 3 2 1<br>" +
                     "22 43 5 9<br>" +
                     "12 18 19 11<br>" +
@@ -828,8 +831,8 @@ public class array extends ActionBarActivity implements
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
 
-            myView.loadData(html,
-                    "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, html,
+                    "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         }
 
@@ -841,6 +844,13 @@ public class array extends ActionBarActivity implements
         // super is not called, so the back key opens the options dialog instead of leaving the
         // activity.
         optionDialog();
+    }
+    @Override
+    protected void onDestroy()
+    {
+        if (buttonSound != null)
+            buttonSound.release();
+        super.onDestroy();
     }
     /**
      * Builds and shows the full-screen pause dialog with resume, repeat and exit.
@@ -909,6 +919,7 @@ public class array extends ActionBarActivity implements
             public void onClick(View v) {
                 // Goes to the tutorial home screen and removes this activity from the back stack.
                 i = 0;
+                dialog.dismiss();
                 startActivity(new Intent(array.this, homeTutorial.class));
                 finish();
             }
