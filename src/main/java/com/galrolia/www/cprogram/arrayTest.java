@@ -52,8 +52,8 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
     TextView tvScore;
     static String stateText;
     /**
-     * These statics are shared by every instance of this activity. attempt is reset only when a
-     * coin popup is dismissed, and scores only on question 0 or on exit.
+     * These statics are shared by every instance of this activity. attempt is reset when a coin
+     * popup is dismissed or on question 0, and scores only on question 0 or on exit.
      */
     static int attemptValue=0;
     static int scores=0;
@@ -290,10 +290,11 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
         widget.option2.setText(options[i][1]);
         widget.option3.setText(options[i][2]);
         widget.option4.setText(options[i][3]);
-        // scores is static and outlives the activity. It is zeroed when the first question is
-        // shown, so a retried or relaunched quiz starts from zero.
+        // scores and attempt are static and outlive the activity. They are zeroed when the first
+        // question is shown, so a retried or relaunched quiz starts from zero.
         if (i == 0) {
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
         // Listeners are replaced on every question so that they capture the current answer. The
@@ -617,6 +618,15 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
     public void onBackPressed() {
         optionDialog();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+        super.onDestroy();
+    }
     public void optionDialog(){
 
         final Dialog dialog=new Dialog(this);
@@ -654,6 +664,7 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
             public void onClick(View v) {
                 // The tutorial button leaves the quiz and abandons the current progress.
                 startActivity(new Intent(arrayTest.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -664,6 +675,7 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
                 // the next launch.
                 scores=0;
                 startActivity(new Intent(arrayTest.this,index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -746,7 +758,7 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
             coinsTotal.setVisibility(View.VISIBLE);
             earning.setText("Now you got : " + coins + " coins");
             totalcoins.setText("Total : " + totalCoins + " coins");
-            // Here the alert gets percentage 0, so it shows the not-enough text and the fail
+            // Here the alert gets percentage 0, so it shows the no-coins text and the fail
             // sound.
             alertDialog(percentage,coins);
             buttoncardView.setVisibility(View.VISIBLE);
@@ -761,30 +773,30 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
                 // block below is never reached. That case is handled before the thread starts.
                 for (int i = 0; i < percentage; i++) {
                     value = i + 1;
+                    final int current = i + 1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                widget.progress.setProgress(value);
-                                widget.percentage.setText(String.valueOf(value) + "%");
-                                // value is a shared field that is read when this runnable
-                                // executes, not when it was posted. The result block only acts on
-                                // updates that run after the counting thread has terminated, so
-                                // earlier frames just move the bar and the label.
-                                if (t.getState() == Thread.State.TERMINATED) {
+                                widget.progress.setProgress(current);
+                                widget.percentage.setText(String.valueOf(current) + "%");
+                                // current is captured when this runnable is posted. The result
+                                // block only acts on the final update, so earlier frames just
+                                // move the bar and the label.
+                                if (current == percentage) {
                                     // arrayFlag is "0" until a run reaches 100%. After that, every
-                                    // later run skips the alert and the next and retry buttons and
-                                    // shows doneDialog instead. Integer.valueOf throws if the
+                                    // later run skips the alert and shows doneDialog with the next
+                                    // and retry buttons instead. Integer.valueOf throws if the
                                     // stored text is not numeric, and the surrounding catch
                                     // swallows that.
                                     if (Integer.valueOf(settings.getString("arrayFlag", "0")) == 0) {
-                                        alertDialog(value, coins);
+                                        alertDialog(current, coins);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
                                         totalcoins.setText("Total : " + totalCoins + " coins");
-                                        if (value == 100) {
+                                        if (current == 100) {
                                             // This is written only on a perfect score. It switches
                                             // all later runs of this activity to the
                                             // already-completed branch.
@@ -793,7 +805,7 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
                                             buttoncardView.setVisibility(View.VISIBLE);
                                             next.setVisibility(View.VISIBLE);
                                             retry.setVisibility(View.GONE);
-                                        } else if (value >= 75 && value < 100) {
+                                        } else if (current >= 75 && current < 100) {
                                             buttoncardView.setVisibility(View.VISIBLE);
                                             next.setVisibility(View.VISIBLE);
                                             retry.setVisibility(View.VISIBLE);
@@ -807,6 +819,9 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -827,14 +842,16 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
                 // Retry opens a fresh copy of this activity. Its i starts at 0, which also resets
                 // the static scores on the first question.
                 startActivity(new Intent(arrayTest.this, arrayTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This target is only offered when the result is 75% or higher.
+                // This target is offered when the result is 75% or higher, or once the chapter is done.
                 startActivity(new Intent(arrayTest.this, string.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -843,10 +860,11 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 // Back from the score board goes to homeTutorial and clears activities above it on
                 // the stack.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -896,7 +914,7 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
             wishes.setText("You did Awesome job");
             task.setText("Array Task");
             comment.setText("successfully with " + value + "% and " + coins + " coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn " + 5 * (questions.length) + " coins.");
-        } else if (value >= 0) {
+        } else if (value > 0) {
             if(flag == 1) {
                 failSound.start();
             }
