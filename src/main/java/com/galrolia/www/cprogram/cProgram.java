@@ -167,6 +167,8 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
      if(step==6)
      {
      widget.nexts.setVisibility(View.VISIBLE);
+     exam.setVisibility(View.GONE);
+     space.setVisibility(View.VISIBLE);
      }
      if(step==1)
      {
@@ -228,7 +230,19 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     lg.removeAllViews();
     }
     if(flag==1)
+    {
+    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+    {
+    @Override
+    public void onCompletion(MediaPlayer mp)
+    {
+    mp.release();
+    }
+    });
     mediaPlayer.start();
+    }
+    else if(mediaPlayer!=null)
+    mediaPlayer.release();
     if(p==0)
     {
     // Saved by onSaveInstanceState; restoring it re-shows this page.
@@ -282,7 +296,6 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
           "</style></head>"+ 
      "<body><p>Hi "+widget.userName+"</br> Now Let us start with the Basic C Program.</p></body></html>";
     myView.loadDataWithBaseURL("file:///android_asset/",text, "text/html", "utf-8", null);
-    myView.loadData(text,"text/html", "utf-8");
     myView.getSettings();
     // Fully transparent background, so the layout behind the WebView shows through.
     myView.setBackgroundColor(0x00000000);
@@ -366,7 +379,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
                                           "6&nbsp;&nbsp;int main(void)<br>"+
                                           "7&nbsp;&nbsp;{<br>"+
                                           "8&nbsp;&nbsp;printf(\"Welcome to nova\");<br>"+
-                                          "9&nbsp;&nbsp;return 0<br>"+
+                                          "9&nbsp;&nbsp;return 0;<br>"+
                                           "10&nbsp;&nbsp;}"+
                                           "</p>"+
                  "<p>The above C program will print the following output.</p>"+
@@ -376,7 +389,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     myView.getSettings();
     myView.setBackgroundColor(0x00000000);
     myView.startAnimation(widget.animSlideInRight);
-    myView.loadData(text, "text/html", "utf-8");
+    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
     lg.addView(myView);
     }
     else if(p==2)
@@ -449,7 +462,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
                                           "6&nbsp;&nbsp;int main(void)<br>"+
                                           "7&nbsp;&nbsp;{<br>"+
                                           "8&nbsp;&nbsp;printf(\"Welcome to nova\");<br>"+
-                                          "9&nbsp;&nbsp;return 0<br>"+
+                                          "9&nbsp;&nbsp;return 0;<br>"+
                                           "10&nbsp;&nbsp;}"+
                              "</p>"+
                             "<h3>Line: 1-4 multiple Comment line</h3>"+
@@ -460,7 +473,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     myView.getSettings();
     myView.setBackgroundColor(0x00000000);
     myView.startAnimation(widget.animSlideInRight);
-    myView.loadData(text, "text/html", "utf-8");
+    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
     lg.addView(myView);
     }
     else if(p==3)
@@ -533,7 +546,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
                                           "6&nbsp;&nbsp;int main(void)<br>"+
                                           "7&nbsp;&nbsp;{<br>"+
                                           "8&nbsp;&nbsp;printf(\"Welcome to nova\");<br>"+
-                                          "9&nbsp;&nbsp;return 0<br>"+
+                                          "9&nbsp;&nbsp;return 0;<br>"+
                                           "10&nbsp;&nbsp;}"+
                              "</p>"+
                             "<h3>Line: 5 Header file</h3>"+
@@ -546,7 +559,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     myView.getSettings();
     myView.setBackgroundColor(0x00000000);
     myView.startAnimation(widget.animSlideInRight);
-    myView.loadData(text, "text/html", "utf-8");
+    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
     lg.addView(myView);
     }
     else if(p==4)
@@ -619,7 +632,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
                                           "6&nbsp;&nbsp;int main(void)<br>"+
                                           "7&nbsp;&nbsp;{<br>"+
                                           "8&nbsp;&nbsp;printf(\"Welcome to nova\");<br>"+
-                                          "9&nbsp;&nbsp;return 0<br>"+
+                                          "9&nbsp;&nbsp;return 0;<br>"+
                                           "10&nbsp;&nbsp;}"+
                              "</p>"+
                             "<h3>Line: 6 Main function</h3>"+
@@ -633,7 +646,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     myView.getSettings();
     myView.setBackgroundColor(0x00000000);
     myView.startAnimation(widget.animSlideInRight);
-    myView.loadData(text, "text/html", "utf-8");
+    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
     lg.addView(myView);
     }
     else if(p==5)
@@ -706,7 +719,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
                                           "6&nbsp;&nbsp;int main(void)<br>"+
                                           "7&nbsp;&nbsp;{<br>"+
                                           "8&nbsp;&nbsp;printf(\"Welcome to nova\");<br>"+
-                                          "9&nbsp;&nbsp;return 0<br>"+
+                                          "9&nbsp;&nbsp;return 0;<br>"+
                                           "10&nbsp;&nbsp;}"+
                              "</p>"+
                             "<h3>Line: 7 and 10 {} curly brackets</h3>"+
@@ -717,7 +730,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     myView.getSettings();
     myView.setBackgroundColor(0x00000000);
     myView.startAnimation(widget.animSlideInRight);
-    myView.loadData(text, "text/html", "utf-8");
+    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
     lg.addView(myView);
     }
     else if(p==6)
@@ -790,7 +803,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
                                           "6&nbsp;&nbsp;int main(void)<br>"+
                                           "7&nbsp;&nbsp;{<br>"+
                                           "8&nbsp;&nbsp;printf(\"Welcome to nova\");<br>"+
-                                          "9&nbsp;&nbsp;return 0<br>"+
+                                          "9&nbsp;&nbsp;return 0;<br>"+
                                           "10&nbsp;&nbsp;}"+
                              "</p>"+
                             "<h3>Line: 8 [ printf(\"Welcome to Nova\"); ]</h3>"+
@@ -804,7 +817,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     myView.getSettings();
     myView.setBackgroundColor(0x00000000);
     myView.startAnimation(widget.animSlideInRight);
-    myView.loadData(text, "text/html", "utf-8");
+    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
     lg.addView(myView);
     }
     else if(p==7)
@@ -877,7 +890,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
                                           "6&nbsp;&nbsp;int main(void)<br>"+
                                           "7&nbsp;&nbsp;{<br>"+
                                           "8&nbsp;&nbsp;printf(\"Welcome to nova\");<br>"+
-                                          "9&nbsp;&nbsp;return 0<br>"+
+                                          "9&nbsp;&nbsp;return 0;<br>"+
                                           "10&nbsp;&nbsp;}"+
                              "</p>"+
                             "<h3>Line: 9 return 0</h3>"+
@@ -889,7 +902,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     myView.getSettings();
     myView.setBackgroundColor(0x00000000);
     myView.startAnimation(widget.animSlideInRight);
-    myView.loadData(text, "text/html", "utf-8");
+    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
     lg.addView(myView);
     }
    }
@@ -912,8 +925,16 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
 	    // The restored page number is shown to the user as a toast.
 	    Toast.makeText(getApplicationContext(), savedText, Toast.LENGTH_LONG).show();
         int i=Integer.valueOf(savedText);
-	    // This shows the saved page but leaves step as it was. Step is static, so it still holds
-	    // the navigation position from before recreation.
+	    // This shows the saved page and sets step and the buttons to match it.
+	    step=i;
+	    if(step>1)
+	    widget.prevs.setVisibility(View.VISIBLE);
+	    if(step==7)
+	    {
+	    exam.setVisibility(View.VISIBLE);
+	    space.setVisibility(View.GONE);
+	    widget.nexts.setVisibility(View.GONE);
+	    }
 	    showTutorial(i);
 	    }
     @Override
@@ -983,6 +1004,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
                 // Reset before leaving so returning to this tutorial starts at page 0.
                 step=0;
                 startActivity(new Intent(cProgram.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
     });
