@@ -257,10 +257,11 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 		widget.option3.setText(options[i][2]);
 		widget.option4.setText(options[i][3]);
 
-		// scores is static and outlives the activity. It is reset when the first question is shown
-		// so that a rerun starts from 0.
+		// scores and attempt are static and outlive the activity. They are reset when the first
+		// question is shown so that a rerun starts from 0.
 		if (i == 0) {
 			scores = 0;
+			attempt = 0;
 			widget.topScore.setText(String.valueOf(scores));
 		}
 
@@ -702,6 +703,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 			public void onClick(View v) {
 				startActivity(new Intent(cProgramTest.this,
 						homeTutorial.class));
+				dialog.dismiss();
 				finish();
 
 			}
@@ -716,6 +718,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 				cProgramTest.scores = 0;
 
 				startActivity(new Intent(cProgramTest.this, index.class));
+				dialog.dismiss();
 				finish();
 
 			}
@@ -900,6 +903,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 				// runs and nothing is posted, so that case is handled before the thread starts.
 				for (int i = 0; i < totalscore; i++) {
 					value = i + 1;
+					final int step = i + 1;
 
 					doFakeWork();
 
@@ -912,10 +916,10 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 								widget.percentage.setText(String.valueOf(value)
 										+ "%");
 
-								// The result panel is filled only by a posted runnable that runs
-								// after the counting thread has ended. By then value holds its
-								// last setting, which equals gradePercent.
-								if (t.getState() == Thread.State.TERMINATED) {
+								// The result panel is filled only by the runnable posted for the
+								// last step. By then value holds its last setting, which equals
+								// gradePercent.
+								if (step == totalscore) {
 
 									// cProgramFlag becomes "1" once this chapter is finished at
 									// 100 percent. After that, a rerun shows the already-done note
@@ -971,6 +975,9 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 										}
 
 										doneDialog();
+										buttoncardView.setVisibility(View.VISIBLE);
+										next.setVisibility(View.VISIBLE);
+										retry.setVisibility(View.VISIBLE);
 
 										coincardView.setVisibility(View.VISIBLE);
 										coinsTotal
@@ -1002,6 +1009,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 				// question is shown.
 				startActivity(new Intent(cProgramTest.this,
 						cProgramTest.class));
+				dialog.dismiss();
 				finish();
 
 			}
@@ -1015,6 +1023,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 
 				startActivity(new Intent(cProgramTest.this,
 						fundamendalToken.class));
+				dialog.dismiss();
 				finish();
 
 			}
@@ -1027,12 +1036,13 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 					KeyEvent event) {
 				// Back leaves for the tutorial home and clears the activities above it. Returning
 				// true consumes every key, not only Back.
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 					Intent intent = new Intent(getApplicationContext(),
 							homeTutorial.class);
 					// clear the activities above the tutorial
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
+					dialog.dismiss();
 					finish();
 					overridePendingTransition(R.anim.slide_in_left,
 							R.anim.slide_out_right);
@@ -1082,8 +1092,8 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 
 		playerName.setText("Hi " + settings.getString("userName", "guest"));
 
-		// value is the grade percentage. 100 and 75 to 99 play applause. 0 to 74 plays the fail
-		// sound and hides the task lines. Only a negative value reaches the last branch.
+		// value is the grade percentage. 100 and 75 to 99 play applause. 1 to 74 plays the fail
+		// sound and hides the task lines. 0 reaches the last branch, the no-coins text.
 		if (value == 100) {
 
 			if (flag == 1) {
@@ -1109,7 +1119,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 					+ "This Chapter(task) was likely to earn " + (this.questions.length * 5) + " coins.");
 
 		} 
-		else if (value >= 0) {
+		else if (value > 0) {
 
 			if (flag == 1) {
 				failSound.start();
@@ -1185,6 +1195,23 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 			Thread.sleep(60);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (positiveSound != null) {
+			positiveSound.release();
+		}
+		if (negativeSound != null) {
+			negativeSound.release();
+		}
+		if (applauseSound != null) {
+			applauseSound.release();
+		}
+		if (failSound != null) {
+			failSound.release();
 		}
 	}
 
