@@ -218,10 +218,11 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 		widget.option3.setText(options[i][2]);
 		widget.option4.setText(options[i][3]);
 
-		// scores is static and outlives the activity, so it is cleared at the first question of
-		// each run.
+		// scores and attempt are static and outlive the activity, so they are cleared at the first
+		// question of each run.
 		if(i==0){
 			scores=0;
+			attempt=0;
 			widget.topScore.setText(String.valueOf(scores));
 		}
 
@@ -229,7 +230,7 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 			@Override
 			public void onClick(View v) {
 				// attempt counts picks on the current question. It is static, so it is cleared
-				// only when a coin dialog is dismissed.
+				// when a coin dialog is dismissed and at the first question of each run.
 				attempt=attempt+1;
 				widget.option2.clearAnimation();
 				widget.option3.clearAnimation();
@@ -519,6 +520,22 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 		optionDialog();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		releasePlayer(coin);
+		releasePlayer(positiveSound);
+		releasePlayer(negativeSound);
+		releasePlayer(applauseSound);
+		releasePlayer(failSound);
+	}
+
+	private void releasePlayer(MediaPlayer player) {
+		if (player != null) {
+			player.release();
+		}
+	}
+
 	public void optionDialog() {
 		final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
@@ -555,6 +572,7 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(controlBreakTest.this,homeTutorial.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -565,6 +583,7 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 				// Cleared so the static score does not carry into the next run.
 				scores=0;
 				startActivity(new Intent(controlBreakTest.this,index.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -684,6 +703,7 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 				// This loop variable hides the question index field i.
 				for (int i = 0; i < percentage; i++) {
 					value=i+1;
+					final int step=i+1;
 					doFakeWork();
 					widget.progress.post(new Runnable() {
 						@Override
@@ -691,13 +711,13 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 							try {
 								widget.progress.setProgress(value);
 								widget.percentage.setText(String.valueOf(value)+"%");
-								// Results are shown only from a posted step that runs after the
-								// counting thread has ended. value is read when the step runs, not
-								// when it was posted, so it holds the last count reached.
-								if(t.getState()==Thread.State.TERMINATED){
+								// Results are shown only from the posted step for the last count.
+								// value is read when the step runs, not when it was posted, so it
+								// holds the last count reached.
+								if(step==percentage){
 									// Once controlBreakFlag is "1", which a 100% run sets below,
-									// later runs show the done notice instead of the alert, and
-									// the next and retry buttons stay hidden.
+									// later runs show the done notice instead of the alert, with
+									// the next and retry buttons.
 									if(Integer.valueOf(settings.getString("controlBreakFlag","0"))==0) {
 										alertDialog(value, coins);
 										coincardView.setVisibility(View.VISIBLE);
@@ -727,6 +747,9 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 											applauseSound.start();
 										}
 										doneDialog();
+										buttoncardView.setVisibility(View.VISIBLE);
+										next.setVisibility(View.VISIBLE);
+										retry.setVisibility(View.VISIBLE);
 										coincardView.setVisibility(View.VISIBLE);
 										coinsTotal.setVisibility(View.VISIBLE);
 										earning.setText("Now you got : "+coins+" coins");
@@ -747,6 +770,7 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 			public void onClick(View v) {
 				// Retry starts a fresh instance, which begins again at question 0.
 				startActivity(new Intent(controlBreakTest.this,controlBreakTest.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -755,6 +779,7 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(controlBreakTest.this,controlContinue.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -764,10 +789,11 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 			@Override
 			public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 					Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
+					dialog.dismiss();
 					finish();
 					overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 				}
@@ -801,8 +827,8 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 		job.setTypeface(typeface);
 		task.setTypeface(typeface);
 		playerName.setText("Hi "+settings.getString("userName","Player"));
-		// 100 and 75 to 99 get applause; values from 0 to 74 play the fail sound and hide the task
-		// lines.
+		// 100 and 75 to 99 get applause; values from 1 to 74 play the fail sound and hide the task
+		// lines; 0 gets the no-coins text.
 		if(value==100){
 			if(flag==1){
 				applauseSound.start();
@@ -817,7 +843,7 @@ public class controlBreakTest extends ActionBarActivity implements Animation.Ani
 			wishes.setText("You did Awesome job");
 			task.setText("Break Task");
 			comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+questions.length*5+" coins.");
-		}else if(value>=0){
+		}else if(value>0){
 			if(flag==1) {
 				failSound.start();
 			}
