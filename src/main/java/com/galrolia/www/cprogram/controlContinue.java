@@ -143,7 +143,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                 i--;
                 // Returning from the last page must restore next, which the i == 2 step hid.
-                if(i==1) {state.nexts.setVisibility(View.VISIBLE);}
+                if(i==1) {state.nexts.setVisibility(View.VISIBLE); exam.setVisibility(View.GONE); space.setVisibility(View.VISIBLE);}
                 if (i == 1) {
                     state.prevs.setVisibility(View.GONE);
                 }
@@ -192,9 +192,9 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
         // progress bar up to the current page.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
         String text1;
-        // This local shadows the field of the same name, so each page change creates its own
-        // player.
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
+        // This local refers to the field of the same name, so every page change reuses the one
+        // player created in onCreate.
+        MediaPlayer buttonSound = this.buttonSound;
         // myView is null until the first page is built, so it is only touched when lg already
         // holds a page. This relies on lg starting empty. The outgoing view is removed right after
         // its slide-out starts.
@@ -222,7 +222,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
             // 0 is fully transparent ARGB, letting the activity background show behind the page.
             myView.setBackgroundColor(0);
             myView.startAnimation(state.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 1) {
             myView = new WebView(getApplicationContext());
@@ -250,7 +250,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(state.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 2) {
             myView = new WebView(getApplicationContext());
@@ -289,7 +289,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(state.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -300,6 +300,14 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
     @Override
     public void onBackPressed() {
         optionDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (buttonSound != null) {
+            buttonSound.release();
+        }
+        super.onDestroy();
     }
 
     public void optionDialog() {
@@ -362,6 +370,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
                 i = 0;
 
                 startActivity(new Intent(controlContinue.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
