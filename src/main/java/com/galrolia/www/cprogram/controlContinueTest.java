@@ -56,7 +56,8 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
 
     String levelOneGrade;
     /**
-     * Counts picks on the current question. It is set back to 0 only when the coin dialog closes.
+     * Counts picks on the current question. It is set back to 0 when the coin dialog closes and
+     * when question 0 is shown.
      * Being static, it is shared by every instance of this screen.
      */
     private static int attempt = 0;
@@ -105,9 +106,9 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
      */
     String [] answers ={
             "continue",
-            "Hello is printed infinite times",
+            "Compile time error",
             "In while loop 2",
-            "while"
+            "switch"
     };
 
     /**
@@ -282,6 +283,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
         // A new run starts here, so any static total left from an earlier run is dropped.
         if (i == 0){
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
 
         }
@@ -694,6 +696,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(controlContinueTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -703,6 +706,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
                 // Drops the static total so it does not carry into the next visit.
                 scores = 0;
                 startActivity(new Intent(controlContinueTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -866,6 +870,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
                     // value is a field, so a posted runnable shows whatever step is current when
                     // it runs, not the step that posted it.
                     value = i+1;
+                    final int step = i+1;
                     doFakeWork();
                     widget.progress.post(new Runnable()
                     {
@@ -876,9 +881,9 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
 
-                                // Results appear only from a runnable that runs after the counting
-                                // thread has ended, when value holds the final percentage.
-                                if (t.getState() == Thread.State.TERMINATED){
+                                // Results appear only from the runnable posted for the last step,
+                                // when value holds the final percentage.
+                                if (step == percentage){
 
                                     // Stays "0" until a run reaches 100%, then becomes "1". This
                                     // local name hides the sound flag field, which is why the
@@ -917,13 +922,16 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
 
                                     }
                                     else {
-                                        // The topic was already completed at 100% earlier. Only a
-                                        // notice and the coin totals are shown; the card holding
-                                        // Next and Retry stays hidden.
+                                        // The topic was already completed at 100% earlier. The
+                                        // notice, the coin totals and the card holding Next and
+                                        // Retry are shown.
                                         if (controlContinueTest.this.flag == 1){
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -948,6 +956,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
                 // Starts a fresh instance. attempt is already 0 by now, and scores is cleared when
                 // question 0 is shown.
                 startActivity(new Intent(controlContinueTest.this, controlContinueTest.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -959,6 +968,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
 
                 // Goes on to the next topic's screen.
                 startActivity(new Intent(controlContinueTest.this, array.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -970,11 +980,12 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode,
                                  KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 
                     Intent intent = new Intent(getApplicationContext(),homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     controlContinueTest.this.finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -986,7 +997,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
 
 
     /**
-     * Message chosen by band: 100, 75–99, 0–74, or negative. It is shown over the score board and
+     * Message chosen by band: 100, 75–99, 1–74, or 0. It is shown over the score board and
      * can be dismissed by a touch.
      */
     private void alertDialog(int value, int coins) {
@@ -1039,7 +1050,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
             task.setText("Continue Task");
             comment.setText("successfully with "+ value + "% and "+coins+ " coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+questions.length*5+ " coins.");
         }
-        else if (value >= 0){
+        else if (value > 0){
             if (flag == 1){
                 failSound.start();
             }
@@ -1050,7 +1061,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
             comment.setText("Sorry, It is not enough to go Next Level, Please Try again");
         }
         else {
-            // Reached only for a negative value.
+            // Reached for 0, when no coins were earned.
             if (flag == 1){
                 failSound.start();
             }
@@ -1101,6 +1112,21 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
             Thread.sleep(60);
         } catch (InterruptedException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releasePlayer(positiveSound);
+        releasePlayer(negativeSound);
+        releasePlayer(applauseSound);
+        releasePlayer(failSound);
+    }
+
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
         }
     }
 
