@@ -185,7 +185,15 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
         // flag mirrors the "sounds" preference, read once in onCreate. A change made while this
         // activity is open is not picked up.
         if (flag == 1) {
+            dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             dialogSound.start();
+        } else if (dialogSound != null) {
+            dialogSound.release();
         }
         Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -235,7 +243,7 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
                 // through behind the answer text.
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 1:
@@ -262,7 +270,7 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 2:
@@ -289,7 +297,7 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 3:
@@ -315,7 +323,7 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 4:
@@ -343,7 +351,7 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
 
@@ -442,7 +450,15 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
         //Applying theme to dialog type
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         if (flag == 1) {
+            dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             dialogSound.start();
+        } else {
+            dialogSound.release();
         }
         Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -502,7 +518,7 @@ public class controlFlowInterview extends ActionBarActivity implements SearchVie
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
 
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     optionDialog();
                 }
                 return true;
