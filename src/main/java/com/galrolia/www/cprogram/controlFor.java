@@ -134,6 +134,8 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 				// page 2 to page 1.
 				if(step==1) {
 					 shared.nexts.setVisibility(View.VISIBLE);
+					 exam.setVisibility(View.GONE);
+					 space.setVisibility(View.VISIBLE);
 				 }
 				if(step==1) {
 					 shared.prevs.setVisibility(View.GONE);
@@ -185,8 +187,8 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 		// Tabs for earlier pages keep the red set when they were shown, so moving forward fills
 		// the bar. Going back resets the tab being left, and page 0 resets them all.
 		progressLayout.getChildAt(num).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-		// A new player is created on every page change, whether or not sound is on.
-		final  MediaPlayer sound =MediaPlayer.create(getApplicationContext(),R.raw.appsound);
+		// The player created in onCreate is reused on every page change, whether or not sound is on.
+		final  MediaPlayer sound =buttonSound;
 		 // On the first call the layout is still empty, so tutorialView, which is still null then,
 		 // is not touched.
 		 if(loadDataLayout.getChildCount()>0) {
@@ -209,7 +211,7 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 		 	// Fully transparent, so the layout behind shows through the page.
 		 	tutorialView.setBackgroundColor(0x00000000);
 			tutorialView.startAnimation(shared.animSlideInRight);
-			tutorialView.loadData(summary, "text/html", "utf-8");
+			tutorialView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 			loadDataLayout.addView(tutorialView);
 		}
 		else if(num==1){
@@ -237,7 +239,7 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 		 	tutorialView.getSettings();
 		 	tutorialView.setBackgroundColor(0x00000000);
 			tutorialView.startAnimation(shared.animSlideInRight);
-			tutorialView.loadData(summary, "text/html", "utf-8");
+			tutorialView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 			loadDataLayout.addView(tutorialView);
 		}
 		else if(num==2){
@@ -258,7 +260,7 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 		 	tutorialView.getSettings();
 		 	tutorialView.setBackgroundColor(0x00000000);
 			tutorialView.startAnimation(shared.animSlideInRight);
-			tutorialView.loadData(summary, "text/html", "utf-8");
+			tutorialView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 			loadDataLayout.addView(tutorialView);
 		}
 	}
@@ -278,6 +280,13 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 	    public void onBackPressed() {
 		optionDialog();
 	    }
+	@Override
+	protected void onDestroy() {
+		if(buttonSound!=null) {
+			buttonSound.release();
+		}
+		super.onDestroy();
+	}
 	    public void optionDialog(){
 		    final Dialog dialog = new Dialog(this);
 		    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -325,6 +334,7 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 			       public void onClick(View view) {
 			    	   step=0;
 						// Exit goes back to the tutorial home screen and closes this page.
+						dialog.dismiss();
 						startActivity(new Intent(controlFor.this,homeTutorial.class));
 						finish();
 			       }
