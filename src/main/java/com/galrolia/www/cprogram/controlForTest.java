@@ -253,6 +253,7 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
         // is zeroed whenever the first question is shown.
         if(i == 0){
             scores=0;
+            attempt=0;
             widget.topScore.setText(String.valueOf(scores));
         }
         // Listeners are replaced on every question so that each one captures the current answer.
@@ -261,8 +262,8 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
             public void onClick(View v) {
                 // attempt is static and counts the clicks on the current question. Each wrong
                 // option is disabled once it has been picked, so with four options the correct one
-                // is reached by the fourth click at most. attempt is reset to 0 only when the coin
-                // dialog is dismissed.
+                // is reached by the fourth click at most. attempt is reset to 0 when the coin
+                // dialog is dismissed and when the first question is shown.
                 attempt+=1;
                 widget.option2.clearAnimation();
                 widget.option3.clearAnimation();
@@ -584,6 +585,7 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(controlForTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -594,6 +596,7 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
                 // it.
                 scores=0;
                 startActivity(new Intent(controlForTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -729,16 +732,17 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
                     // therefore show the latest count, not the count at the moment they were
                     // posted.
                     value = i+1;
+                    final int step = i+1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         public void run() {
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf( value)+"%");
-                                // The result widgets are filled in only from an update that runs
-                                // after the counting thread has finished. At that point value
-                                // holds the final percentage.
-                                if (t.getState() == Thread.State.TERMINATED) {
+                                // The result widgets are filled in only by the update posted for
+                                // the last step. At that point value holds the final
+                                // percentage.
+                                if (step == percentage) {
                                     // A stored controlForFlag of "0" means this chapter has not
                                     // yet been completed at 100%. After a perfect run it is set to
                                     // "1", and later runs show doneDialog instead of the result
@@ -772,6 +776,9 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : "+ (coins) +" coins");
@@ -795,6 +802,7 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
                 // Retry starts a fresh instance of this activity. Its static score is reset when
                 // the first question appears.
                 startActivity(new Intent(controlForTest.this, controlForTest.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -805,6 +813,7 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
 
                     // Next opens the controlWhile activity.
                     startActivity(new Intent(controlForTest.this, controlWhile.class));
+                    dialog.dismiss();
                     finish();
 
             }
@@ -814,10 +823,11 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                if(keyCode == KeyEvent.KEYCODE_BACK){
+                if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP){
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -870,7 +880,7 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
             // The coin maximum is 5 per question, which is 45 for 9 questions.
             comment.setText("successfully with " + value + "% and "+ coins +" coins Now you are eligible for Next Chapter, " +
                     "If you want to earn more coins, Please try again. This Chapter(task) was likely to earn " + questions.length*5 +" coins.");
-        }else if(value>=0){
+        }else if(value>0){
             if (flag == 1) {
                 failSound.start();
             }
@@ -930,6 +940,15 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+        super.onDestroy();
     }
 
     @Override
