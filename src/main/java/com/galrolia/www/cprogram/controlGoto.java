@@ -56,7 +56,6 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 		settings.edit();
 		widget.userName=settings.getString("userName", "user");
         lg=(LinearLayout)findViewById(R.id.loadData);
-       	MediaPlayer.create(getApplicationContext(),R.raw.appsound);
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
         widget.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
         widget.jitter = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.jitter);
@@ -126,6 +125,8 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
                 // prev hides.
                 if(i==1){
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
                 if(i==1){
                     widget.prevs.setVisibility(View.GONE);
@@ -180,7 +181,14 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 			lg.removeAllViews();
 		}
 		if(flag==1){
+			buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			buttonSound.start();
+		}else if(buttonSound!=null){
+			buttonSound.release();
 		}
 		if(flags==0){
 			myView=new WebView(getApplicationContext());
@@ -202,7 +210,7 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 			myView.startAnimation(widget.animSlideInRight);
 		    // The HTML escapes the C code's angle brackets as &lt; and &gt; and indents with
 		    // &nbsp;, so the program text displays rather than being parsed as markup.
-		    myView.loadData(text, "text/html", "utf-8");
+		    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 		    lg.addView(myView);		
 		    } 
 		else if(flags==1){
@@ -239,7 +247,7 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 		    myView.getSettings();
 		    myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
-		    myView.loadData(text, "text/html", "utf-8");
+		    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 		    lg.addView(myView);		
 		} else if(flags==2){
 			myView=new WebView(getApplicationContext());
@@ -267,7 +275,7 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 		    myView.getSettings();
 		    myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
-		    myView.loadData(text, "text/html", "utf-8");
+		    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 		    lg.addView(myView);		
 		}
 	}
@@ -321,6 +329,7 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
                 i=0;
 				Intent intent=new Intent(controlGoto.this,homeTutorial.class);
 				startActivity(intent);
+				dialog.dismiss();
 				finish();
 			}
 		});
