@@ -66,8 +66,7 @@ public class controlGotoTest extends ActionBarActivity implements Animation.Anim
 	 */
 	static int scores=0;
 	/**
-	 * Static, so a count left over from an earlier instance carries into a new one until the coin
-	 * dialog resets it.
+	 * Static, so it is reset when the coin dialog closes and when the first question is shown.
 	 */
 	private static int attempt=0;
 	private static int score=0;
@@ -260,15 +259,16 @@ public class controlGotoTest extends ActionBarActivity implements Animation.Anim
 		widget.option2.setText(options[i][1]); 
 		widget.option3.setText(options[i][2]);
 		widget.option4.setText(options[i][3]);
-		// Starting from the first question clears any score left in the static field from an
-		// earlier run.
+		// Starting from the first question clears any score and attempt count left in the static
+		// fields from an earlier run.
 		if(i==0){
 			scores=0;
+			attempt=0;
 			widget.topScore.setText(String.valueOf(scores));
 		}
 		widget.option1.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
-				// attempt counts clicks on the current question and is reset only when the coin
+				// attempt counts clicks on the current question and is reset when the coin
 				// dialog closes. A right answer on the first click adds 5, on the second adds 2,
 				// and later adds nothing. For example, wrong then right gives +2.
 				attempt=attempt+1;
@@ -586,6 +586,14 @@ public class controlGotoTest extends ActionBarActivity implements Animation.Anim
 public void onBackPressed(){
 	optionDialog();
 }
+@Override
+protected void onDestroy(){
+	if (positiveSound != null) positiveSound.release();
+	if (negativeSound != null) negativeSound.release();
+	if (applauseSound != null) applauseSound.release();
+	if (failSound != null) failSound.release();
+	super.onDestroy();
+}
 public void optionDialog() {
 	final Dialog dialog = new Dialog(this);
 	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -625,6 +633,7 @@ public void optionDialog() {
 		public void onClick(View v) {
 			Intent i = new Intent(controlGotoTest.this, homeTutorial.class);
 			startActivity(i);
+			dialog.dismiss();
 			finish();
 		}
 	});
@@ -635,6 +644,7 @@ public void optionDialog() {
 			scores=0;
 			Intent intent = new Intent(controlGotoTest.this,index.class);
 			startActivity(intent);
+			dialog.dismiss();
 			finish();
 		}
 	});
@@ -754,26 +764,25 @@ public void scoreDialog(int score) {
 		next.setVisibility(View.GONE);
 	}
 	// Counts value from 1 up to percentage, one step every 60 ms, so a full 100% takes about 6
-	// seconds. Each posted runnable reads the shared field value when it runs, not the value it
-	// had when it was posted.
+	// seconds. Each posted runnable uses the step it was posted for.
 	t = new Thread() {
 	    public void run() {
 	      for (int i = 0; i < percentage; i++) {
-	        value = i+1; doFakeWork();
+	        value = i+1; final int step = i+1; doFakeWork();
 	        widget.progress.post(new Runnable() {
 		         public void run() {
 		        	 try{
-			         widget.progress.setProgress(value);
-				     widget.percentage.setText(String.valueOf(value)+"%");
-				     // Only a runnable that runs after the worker thread has terminated shows the
+			         widget.progress.setProgress(step);
+				     widget.percentage.setText(String.valueOf(step)+"%");
+				     // Only the runnable posted for the last step shows the
 				     // results. Earlier ones only move the bar and the percentage text.
-				     if(t.getState()== Thread.State.TERMINATED) {
+				     if(step == percentage) {
 				    	// controlGotoFlag becomes "1" the first time a run reaches 100%. After
 				    	// that, every run takes the else branch: it shows doneDialog instead of
-				    	// alertDialog and leaves the button card hidden.
+				    	// alertDialog, with the button card.
 				    	int gotoFlag=Integer.valueOf(settings.getString("controlGotoFlag", "0"));
 				    	if(gotoFlag==0){
-				    		alertDialog(value,coins);
+				    		alertDialog(step,coins);
 				    		coincardView.setVisibility(View.VISIBLE);
 				    		coinsTotal.setVisibility(View.VISIBLE);
 							earning.setText("Now you got : "+coins+" coins");
@@ -781,14 +790,14 @@ public void scoreDialog(int score) {
 				    		// 100 shows only Next and records the flag. 75 to 99 shows both Next
 				    		// and Retry. Anything lower shows only Retry. These thresholds must
 				    		// match the ones in alertDialog.
-				    		if(value==100){
+				    		if(step==100){
 				    			editor.putString("controlGotoFlag", "1");
 								editor.commit();
 								buttoncardView.setVisibility(View.VISIBLE);
 								next.setVisibility(View.VISIBLE);
 								retry.setVisibility(View.GONE);
 				    		}
-				    		else if(value >= 75 && value <100){
+				    		else if(step >= 75 && step <100){
 								buttoncardView.setVisibility(View.VISIBLE);
 				    			next.setVisibility(View.VISIBLE);
 								retry.setVisibility(View.VISIBLE);
@@ -802,6 +811,9 @@ public void scoreDialog(int score) {
 								applauseSound.start();
 							}
 				    		doneDialog();	
+				    		buttoncardView.setVisibility(View.VISIBLE);
+				    		next.setVisibility(View.VISIBLE);
+				    		retry.setVisibility(View.VISIBLE);
 				    		coincardView.setVisibility(View.VISIBLE);
 				    		coinsTotal.setVisibility(View.VISIBLE);
 							earning.setText("Now you got : "+coins+" coins");
@@ -824,6 +836,7 @@ public void scoreDialog(int score) {
 				// instance starts again at question 0.
 				Intent r = new Intent(controlGotoTest.this, controlGotoTest.class);
 				startActivity(r);
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -833,6 +846,7 @@ public void scoreDialog(int score) {
 			public void onClick(View v) {
 				Intent n = new Intent(controlGotoTest.this, controlFor.class);
 				startActivity(n);
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -841,10 +855,11 @@ public void scoreDialog(int score) {
 	    dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 	    	@Override
 			public boolean onKey(DialogInterface arg0, int keyCode,KeyEvent event) {
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 					Intent h = new Intent(getApplicationContext(),homeTutorial.class);
 					h.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(h);
+					dialog.dismiss();
 					finish();
 					overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
 				}
@@ -854,7 +869,7 @@ public void scoreDialog(int score) {
 	dialog.show();
 	}
 	/**
-	 * Chooses the message by percentage tier: 100, 75 to 99, and below 75. Applause plays for the
+	 * Chooses the message by percentage tier: 100, 75 to 99, 1 to 74, and 0. Applause plays for the
 	 * two top tiers and the fail sound for the others.
 	 */
 	private void alertDialog(int value,int coins) {
@@ -901,7 +916,7 @@ public void scoreDialog(int score) {
 					"If you want to earn more coins, Please try again. " +
 					"This Chapter(task) was likely to earn "+questions.length*5+" coins.");
 		}
-		else if(value>=0){
+		else if(value>0){
 			if(flag==1){
 				failSound.start();
 			}
@@ -910,7 +925,7 @@ public void scoreDialog(int score) {
 			wishes.setText("You did good Job");
 			comment.setText("Sorry, It is not enough to go Next Level, Please Try again");
 		}
-		else if(value<0){
+		else if(value<=0){
 			if(flag==1){
 				failSound.start();
 			}
