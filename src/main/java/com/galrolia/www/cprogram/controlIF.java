@@ -63,8 +63,6 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
         // greeting.
         widget.userName=settings.getString("userName","shiro");	
 		lg = (LinearLayout) findViewById(R.id.loadData); 
-		buttonSound=MediaPlayer.create(getApplicationContext(),
-		R.raw.appsound);
 		widget.animPushIn=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
 		widget.animPushOut=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
 		widget.animSlideInRight=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_right);
@@ -139,7 +137,11 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
 				i--;		
 				// Leaving page 9 brings the next arrow back.
 				if(i==8)
+				{
 				widget.nexts.setVisibility(ImageButton.VISIBLE); 
+				exam.setVisibility(Button.GONE);
+				space.setVisibility(View.VISIBLE);
+				}
 				if(i==1)  
 				widget.prevs.setVisibility(ImageButton.GONE);				
 				if(i>0)
@@ -187,12 +189,22 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
 		{ 
 		    myView.startAnimation(widget.animSlideOutLeft);
 	        lg.removeAllViews();	
+	        myView.destroy();
 		} 	
 			// Sound plays only when the preference allowed it in onCreate. A change made while
 			// this screen is open takes effect next time it is created.
 			if(flag==1)
 			{	
+				buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				buttonSound.start();
+			}
+			else if(buttonSound!=null)
+			{
+				buttonSound.release();
 			}
 			if(i==0)
 			{
@@ -206,10 +218,10 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
 			// The user name is joined into the HTML as is, so markup characters in it are parsed
 			// as HTML.
 			data=data+"body{color:#000000;font-size:25px;text-align:center;font-family: \"MyFont\";font-weight:bold;}</style></head><body><p>Hi "+widget.userName+"</br>Now Let us go with IF Statements</p><p>But Before that we have to know \"What is Control Flow Statments?\"</body></html>";
-            // loadData takes the HTML string directly. The markup uses entities such as &lt; and
+            // loadDataWithBaseURL takes the HTML string directly. The markup uses entities such as &lt; and
             // &nbsp; so that C source such as #include <stdio.h> is shown as text and not read as
             // tags.
-            myView.loadData(data, "text/html", "utf-8");			
+            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);			
 			WebSettings webSettings=myView.getSettings();
 			// Alpha 0 makes the WebView transparent so the activity background shows behind the
 			// text.
@@ -235,7 +247,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
 			WebSettings webSettings=myView.getSettings();
 			myView.setBackgroundColor(0x00000000);
 			myView.startAnimation(widget.animSlideInRight);
-			myView.loadData(data, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 			lg.addView(myView);
             }			
 			else if(i==2)
@@ -250,7 +262,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
 			WebSettings webSettings=myView.getSettings();
 			myView.setBackgroundColor(0x00000000);
 			myView.startAnimation(widget.animSlideInRight);
-			myView.loadData(data, "text/html", "utf-8");	
+			myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);	
             lg.addView(myView);
             }
 			else if(i==3)
@@ -269,7 +281,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
                WebSettings webSettings=myView.getSettings();
 			   myView.setBackgroundColor(0x00000000);
 			   myView.startAnimation(widget.animSlideInRight);
-			   myView.loadData(data, "text/html", "utf-8");	
+			   myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);	
                lg.addView(myView);
             }
 			else if(i==4)
@@ -297,7 +309,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
             WebSettings webSettings=myView.getSettings();
 		    myView.setBackgroundColor(0x00000000);
 			myView.startAnimation(widget.animSlideInRight);
-			myView.loadData(data, "text/html", "utf-8");	
+			myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);	
             lg.addView(myView);
             }
 			else if(i==5)
@@ -316,7 +328,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
             WebSettings webSettings=myView.getSettings();
 			myView.setBackgroundColor(0x00000000);
 			myView.startAnimation(widget.animSlideInRight);
-			myView.loadData(data, "text/html", "utf-8");	
+			myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);	
             lg.addView(myView);
             }
 			else if(i==6)
@@ -335,7 +347,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
             WebSettings webSettings=myView.getSettings();
 			myView.setBackgroundColor(0x00000000);
 			myView.startAnimation(widget.animSlideInRight);
-			myView.loadData(data, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
             lg.addView(myView);
             }
 			else if(i==7)
@@ -356,7 +368,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
             WebSettings webSettings=myView.getSettings();
 			myView.setBackgroundColor(0x00000000);
 			myView.startAnimation(widget.animSlideInRight);
-			myView.loadData(data, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
             lg.addView(myView);
             }
 			else if(i==8)
@@ -375,7 +387,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
             WebSettings webSettings=myView.getSettings();
 			myView.setBackgroundColor(0x00000000);
 			myView.startAnimation(widget.animSlideInRight);
-			myView.loadData(data, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
             lg.addView(myView);
             }			
 			
@@ -398,7 +410,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
             WebSettings webSettings=myView.getSettings();
 			myView.setBackgroundColor(0x00000000);
 			myView.startAnimation(widget.animSlideInRight);
-			myView.loadData(data, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
             lg.addView(myView);
             }			
 			
@@ -480,6 +492,7 @@ public void optionDialog()
 	    // Exit opens the tutorial home and closes this screen. i is reset first, though this
 	    // instance finishes anyway.
 	    i=0;startActivity(new Intent(controlIF.this, homeTutorial.class));
+	    dialog.dismiss();
 	    finish();
 		}
 	});
