@@ -215,10 +215,11 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
         widget.option2.setText(options[i][1]);
         widget.option3.setText(options[i][2]);
         widget.option4.setText(options[i][3]);
-        // A new run starts at question 0, so the shared score is zeroed and redrawn there.
+        // A new run starts at question 0, so the shared score and attempt count are zeroed there.
         if(i==0)
         {
             scores=0;
+            attempt=0;
             widget.topScore.setText(String.valueOf(scores));
         }
         widget.option1.setOnClickListener(new View.OnClickListener() {
@@ -557,6 +558,15 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+    }
+
+    @Override
     public void onAnimationStart(Animation animation) {
 
     }
@@ -608,6 +618,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(controlIFTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -617,6 +628,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
                 // Clears the shared score so an abandoned run does not carry into the next one.
                 scores=0;
                 startActivity(new Intent(controlIFTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -728,7 +740,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
             retry.setVisibility(View.VISIBLE);
             next.setVisibility(View.GONE);
         }
-        // Counts the progress bar up to the percentage; once the thread has ended the result is shown
+        // Counts the progress bar up to the percentage; once the last step is shown the result is shown
         t = new Thread() {
             @Override
             public void run() {
@@ -741,6 +753,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
                     // when they are posted, so a runnable can show a later count than the step
                     // that posted it.
                     value=(i+1);
+                    final int step=i+1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         @Override
@@ -748,15 +761,14 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value)+"%");
-                                // Only runnables that run after the counting thread has ended see
-                                // TERMINATED, so the result panel, buttons and alert come from the
-                                // tail of the queue, not from every step. The try/catch drops any
+                                // Only the runnable posted for the last step shows the result
+                                // panel, buttons and alert, not every step. The try/catch drops any
                                 // exception thrown here.
-                                if(t.getState()== Thread.State.TERMINATED)
+                                if(step==percentage)
                                 {
                                     // controlIfFlag becomes "1" only after a 100% run. After that,
-                                    // later runs show doneDialog instead of the graded alert and
-                                    // buttons.
+                                    // later runs show doneDialog instead of the graded alert, with
+                                    // both buttons.
                                     int completedFlag=Integer.valueOf(settings.getString("controlIfFlag", "0"));
                                     if (completedFlag==0)
                                     {
@@ -795,6 +807,9 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -818,6 +833,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
                 // Retry opens a new instance of this activity, so i and attempt start fresh.
                 // scores is reset when question 0 is shown.
                 startActivity(new Intent(controlIFTest.this,controlIFTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -825,6 +841,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(controlIFTest.this,controlSwitch.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -834,11 +851,12 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode,KeyEvent event) {
                 // Back goes to homeTutorial and clears any activities above it on the stack.
-                if(keyCode==android.view.KeyEvent.KEYCODE_BACK)
+                if(keyCode==android.view.KeyEvent.KEYCODE_BACK&&event.getAction()==KeyEvent.ACTION_UP)
                 {
                     Intent intent=new Intent(getApplicationContext(),homeTutorial.class);
                     intent.setFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -851,7 +869,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
     }
 
     /**
-     * Chooses the wording and sound by percentage band: 100, 75 to 99, 0 to 74, and negative. Only
+     * Chooses the wording and sound by percentage band: 100, 75 to 99, 1 to 74, and 0. Only
      * the top two bands mention moving on.
      */
     private void alertDialog(int value,int coins) {
@@ -896,7 +914,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
             task.setText("If Task");
             comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+(questions.length*5)+" coins.");
         }
-        else if(value>=0)
+        else if(value>0)
         {
             if(flag==1) {
                 failSound.start();
