@@ -67,7 +67,6 @@ public class controlSwitch extends ActionBarActivity implements AnimationListene
         // 0.
         widget.userName =settings.getString("userName", "student");
         lg = (LinearLayout) findViewById(R.id.loadData);
-        buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
         widget.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
         widget.animSlideInRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_right);
@@ -157,6 +156,8 @@ public class controlSwitch extends ActionBarActivity implements AnimationListene
                 if(i==1)
                 {
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
 
                 if(i==1)
@@ -218,8 +219,11 @@ public class controlSwitch extends ActionBarActivity implements AnimationListene
         // shows red.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
-        // This local player hides the field, and a new one is created on each page change.
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
+        // The field player is replaced on each page change, and the previous one is released first.
+        if (buttonSound != null) {
+            buttonSound.release();
+        }
+        buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         // Only the current page's WebView is kept in lg, and the previous one is removed before a
         // new one is added. myView must still refer to that previous view when lg is not empty.
         if(lg.getChildCount()>0){
@@ -254,7 +258,7 @@ public class controlSwitch extends ActionBarActivity implements AnimationListene
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
 
         }else if (i == 1) {
@@ -311,7 +315,7 @@ public class controlSwitch extends ActionBarActivity implements AnimationListene
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
 
         } else if (i == 2) {
@@ -380,7 +384,7 @@ public class controlSwitch extends ActionBarActivity implements AnimationListene
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
 
         }
@@ -453,12 +457,22 @@ public class controlSwitch extends ActionBarActivity implements AnimationListene
                 // Exit resets the page and replaces this activity with the tutorial home.
                 i=0;
                 startActivity(new Intent(controlSwitch.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
 
             }
         });
 
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (buttonSound != null) {
+            buttonSound.release();
+            buttonSound = null;
+        }
+        super.onDestroy();
     }
 
     @Override
