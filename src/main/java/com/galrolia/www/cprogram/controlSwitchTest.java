@@ -51,7 +51,8 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
     static int scores = 0;
     static String stateText;
     /**
-     * This counts clicks on the current question. The coin dialog's dismiss listener clears it.
+     * This counts clicks on the current question. The coin dialog's dismiss listener and question
+     * 0 clear it.
      */
     private static int attempt = 0;
 	private static int score = 0;
@@ -334,9 +335,10 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
             widget.option2.setText(options[i][1]);
             widget.option3.setText(options[i][2]);
             widget.option4.setText(options[i][3]);
-            // A fresh run starts from zero even though scores is static.
+            // A fresh run starts from zero even though scores and attempt are static.
             if ( i == 0 ){
            	 scores = 0;
+           	 attempt = 0;
            	 widget.topScore.setText(String.valueOf(scores));
            }
             
@@ -553,6 +555,15 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
    
 
    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+    }
+
+   @Override
     public void onBackPressed() {
     	// Back opens the pause menu instead of leaving the quiz.
     	optionDialog();
@@ -702,6 +713,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
                 startActivity(toy1);
                 // The tutorial leaves the score as it is, and the next run resets it when question
                 // 0 is shown.
+                dialog.dismiss();
                 finish();
             }});
 	     widget.exit.setOnClickListener(new View.OnClickListener() {
@@ -712,6 +724,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
             	scores = 0;
             	Intent toy= new Intent(controlSwitchTest.this, index.class);
                 startActivity(toy);
+                dialog.dismiss();
                 finish();
             }});
          dialog.show();      
@@ -826,7 +839,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
        		retry.setVisibility(View.VISIBLE);
        		next.setVisibility(View.GONE);
       	}
-        // Counts the progress bar up to the percentage, then shows the result once the thread has finished
+        // Counts the progress bar up to the percentage, then shows the result at the final step
         t = new Thread() {
             @Override
             public void run() {
@@ -834,6 +847,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
                     // roughly six seconds to count up.
                     for (int i = 0; i < percentage; i++) { 
                     	value = i + 1;
+                    	final int current = i + 1;
                         doFakeWork();
                         widget.progress.post(new Runnable() {
                             @Override
@@ -842,14 +856,14 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
                             		widget.progress.setProgress(value);
          
                             		widget.percentage.setText(String.valueOf(value)+"%");
-                            		// This branch acts only once the counting thread has ended,
-                            		// when value holds the final percentage. Runnables that arrive
-                            		// while the thread is still counting just move the bar.
-                            		if (t.getState()==Thread.State.TERMINATED){
+                            		// This branch acts only in the runnable posted for the last
+                            		// step, when value holds the final percentage. Runnables
+                            		// posted for earlier steps just move the bar.
+                            		if (current == percentage){
                             			 // The chapter flag becomes "1" the first time a 100%
                             			 // result is reached. After that, the result shows only
-                            			 // the "already completed" notice and the coin totals, and
-                            			 // the Next and Retry buttons stay hidden.
+                            			 // the "already completed" notice, the coin totals and the
+                            			 // Next and Retry buttons.
                             			 if (Integer.valueOf(settings.getString("controlSwitchFlag", "0"))==0){
                             				 alertDialog(value, coins);
                   	                    	coincardView.setVisibility(View.VISIBLE);
@@ -879,6 +893,9 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
                  		                	 applauseSound.start();
                  		                 }
                   	                	 doneDialog();
+                  	                	 buttoncardView.setVisibility(View.VISIBLE);
+                  	                	 next.setVisibility(View.VISIBLE);
+                  	                	 retry.setVisibility(View.VISIBLE);
                   	                	coincardView.setVisibility(View.VISIBLE);
                   	                	coinsTotal.setVisibility(View.VISIBLE);
                 	                    earning.setText("Now you got : "+coins+" coins");
@@ -899,6 +916,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
         	// again at 0.
         	Intent practice= new Intent(controlSwitchTest.this, controlSwitchTest.class);
         	startActivity(practice);
+        	dialog.dismiss();
         	finish();
         }
       });
@@ -908,6 +926,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
         	// Next leads to the following chapter.
         	Intent practice= new Intent(controlSwitchTest.this, controlGoto.class);
         	startActivity(practice);
+        	dialog.dismiss();
         	finish();
         }
       });
@@ -919,10 +938,11 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
             public boolean onKey(DialogInterface arg0, int keyCode,
                     KeyEvent event) {
                 
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
     				Intent in = new Intent(getApplicationContext(), homeTutorial.class);
     				in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     				startActivity(in);
+    				dialog.dismiss();
     				finish();
     				overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                 }
@@ -958,7 +978,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
         task.setTypeface(typeface);
         playerName.setText("Hi "+settings.getString("userName", "player"));
   
-       	// The thresholds match the score board: 100, 75 to 99, and anything from 0 up.
+       	// The thresholds match the score board: 100, 75 to 99, anything above 0, and 0.
        	if (value == 100){
        		if (flag == 1){
        		applauseSound.start();
@@ -976,7 +996,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
        		task.setText("Switch Task");
        		// The maximum shown is 5 coins per question.
        		comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+(questions.length*5)+" coins.");
-       	}else if (value >= 0){
+       	}else if (value > 0){
        		if (flag == 1){
        		failSound.start();
         	}
