@@ -79,8 +79,6 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
         // shown on greeting pages 0 and 3.
         widget.userName = settings0.getString("userName", "shiro");
         lg = (LinearLayout) findViewById(R.id.loadData);
-        // showTutorial creates and starts its own player rather than this one.
-        buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         widget.animPushIn=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_up_in);
         widget.animPushOut=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_up_out);
         widget.animSlideInRight = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.slide_in_right);
@@ -164,6 +162,8 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
                 i--;
                 if(i==4) {
                     widget.nexts.setVisibility(v.VISIBLE);
+                    exam.setVisibility(v.GONE);
+                    space.setVisibility(v.VISIBLE);
                 }
                 if(i==1){
                     widget.prevs.setVisibility(v.GONE);
@@ -237,8 +237,16 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
             lg.removeAllViews();
         }
         if(flag==1){
-
+            buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             buttonSound.start();
+        }
+        else if(buttonSound!=null){
+            buttonSound.release();
         }
 
         if(i==0) {
@@ -258,7 +266,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i==1){
@@ -289,7 +297,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i==2){
@@ -322,7 +330,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i==3){
@@ -338,7 +346,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i==4){
@@ -373,7 +381,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i==5){
@@ -405,7 +413,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -501,6 +509,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
                 // Reset and go to homeTutorial. finish drops this activity from the back stack.
                 i=0;
                 startActivity(new Intent(controlWhile.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
