@@ -47,7 +47,7 @@ public class controlWhileTest extends ActionBarActivity {
     MediaPlayer positiveSound, negativeSound, applauseSound, failSound;
     LinearLayout lg;
     /**
-     * Written by the counting thread of the score board and read by the tasks it posts.
+     * Written by the counting thread of the score board; each posted task uses its own step.
      */
     public int value;
     Thread t;
@@ -334,6 +334,7 @@ public class controlWhileTest extends ActionBarActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(controlWhileTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -341,6 +342,7 @@ public class controlWhileTest extends ActionBarActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(controlWhileTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -440,18 +442,19 @@ public class controlWhileTest extends ActionBarActivity {
             retry.setVisibility(View.VISIBLE);
         }
         // Counts from 1 up to the percentage, about 60 ms a step; the result is filled in by the
-        // update that runs after the thread has ended, when value holds the percentage.
+        // update whose step reaches the percentage.
         t = new Thread() {
             @Override
             public void run() {
                 for (int k = 0; k < percentage; k++) {
-                    value = k + 1;
+                    final int step = k + 1;
+                    value = step;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         public void run() {
-                            widget.progress.setProgress(value);
-                            widget.percentage.setText(String.valueOf(value) + "%");
-                            if (t.getState() != Thread.State.TERMINATED) {
+                            widget.progress.setProgress(step);
+                            widget.percentage.setText(String.valueOf(step) + "%");
+                            if (step != percentage) {
                                 return;
                             }
                             coincardView.setVisibility(View.VISIBLE);
@@ -461,14 +464,14 @@ public class controlWhileTest extends ActionBarActivity {
                             // controlWhileFlag "1" means the chapter was already done at 100%,
                             // and the done note replaces the result alert.
                             if (Integer.valueOf(settings.getString("controlWhileFlag", "0")) == 0) {
-                                alertDialog(value, coins);
+                                alertDialog(step, coins);
                                 buttoncardView.setVisibility(View.VISIBLE);
-                                if (value == 100) {
+                                if (step == 100) {
                                     editor.putString("controlWhileFlag", "1");
                                     editor.commit();
                                     next.setVisibility(View.VISIBLE);
                                     retry.setVisibility(View.GONE);
-                                } else if (value >= 75) {
+                                } else if (step >= 75) {
                                     next.setVisibility(View.VISIBLE);
                                     retry.setVisibility(View.VISIBLE);
                                 } else {
@@ -480,6 +483,9 @@ public class controlWhileTest extends ActionBarActivity {
                                     applauseSound.start();
                                 }
                                 doneDialog();
+                                buttoncardView.setVisibility(View.VISIBLE);
+                                next.setVisibility(View.VISIBLE);
+                                retry.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -491,6 +497,7 @@ public class controlWhileTest extends ActionBarActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(controlWhileTest.this, controlWhileTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -499,6 +506,7 @@ public class controlWhileTest extends ActionBarActivity {
             public void onClick(View v) {
                 // Next opens the break chapter.
                 startActivity(new Intent(controlWhileTest.this, controlBreak.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -506,10 +514,11 @@ public class controlWhileTest extends ActionBarActivity {
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -592,6 +601,17 @@ public class controlWhileTest extends ActionBarActivity {
             }
         }, 1200);
         predialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MediaPlayer[] players = {positiveSound, negativeSound, applauseSound, failSound};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
     }
 
     /**
