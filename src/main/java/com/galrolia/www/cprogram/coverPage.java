@@ -20,6 +20,8 @@ public class coverPage extends ActionBarActivity {
     private SharedPreferences settings;
     private String uname;
     private Thread thread;
+    private final Handler handler = new Handler();
+    private Runnable openNext;
 
     widget widget=new widget();
 
@@ -31,7 +33,7 @@ public class coverPage extends ActionBarActivity {
         SharedPreferences.Editor editor = settings.edit();
         uname = settings.getString("userName", "shiro");
         // The Handler is created on the main thread, so run executes there after 2500 ms.
-        new Handler().postDelayed(new Runnable() {
+        openNext = new Runnable() {
 
             @Override
             public void run() {
@@ -51,8 +53,21 @@ public class coverPage extends ActionBarActivity {
                 finish();
             }
 
-        },2500);
+        };
+        handler.postDelayed(openNext, 2500);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(openNext);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openNext, 2500);
     }
 
     private void doFakeWork() {
