@@ -168,7 +168,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
      * array lookup below, after the dialog and sound have already been created.
      */
     private void interviewAnswer(final int position){
-        MediaPlayer dialogSound = MediaPlayer.create(getApplicationContext(), R.raw.dialog);
+        MediaPlayer dialogSound = flag == 1 ? MediaPlayer.create(getApplicationContext(), R.raw.dialog) : null;
         final Dialog dialog = new Dialog(this);
         // Must come before setContentView. Android rejects window feature requests once content
         // has been added.
@@ -180,6 +180,12 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
         // Set before show so the dialog's enter and exit use the custom animation style.
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         if(flag == 1){
+            dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             dialogSound.start();
         }
         Window window = dialog.getWindow();
@@ -213,7 +219,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                 // Started before the view is attached, so the slide-in plays once the WebView is
                 // first drawn inside the dialog.
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1,"text/html","utf-8");
+                myView.loadDataWithBaseURL(null,text1,"text/html","utf-8",null);
                 lg.addView(myView);
                     break;
             case 1 :String text2 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -223,7 +229,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text2,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text2,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 2 : String text3 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -233,7 +239,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text3,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text3,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 3 :String text4 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -243,7 +249,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text4,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text4,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 4 :String text5 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -253,7 +259,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text5,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text5,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 5 :String text6 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -263,7 +269,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text6,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text6,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 6 :String text7 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -273,7 +279,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text7,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text7,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 7 :String text8 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -283,7 +289,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text8,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text8,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 8 :String text9 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -293,7 +299,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text9,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text9,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 9 :String text10 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -303,7 +309,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text10,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text10,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 10 :String text11 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -313,7 +319,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text11,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text11,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 11 :String text12 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -323,7 +329,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text12,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text12,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 12 :String text13 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -333,7 +339,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text13,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text13,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 13 :String text14 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -343,7 +349,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text14,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text14,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 14 :String text15 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -353,7 +359,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text15,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text15,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 15 :String text16 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -363,7 +369,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text16,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text16,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 16 :String text17 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -373,7 +379,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text17,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text17,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 17 :String text18 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -383,7 +389,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text18,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text18,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 18 :String text19 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -393,7 +399,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text19,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text19,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 19 :String text20 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -403,7 +409,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text20,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text20,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             case 20 :String text21 = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -413,7 +419,7 @@ public class datatypeInterview extends ActionBarActivity implements SearchView.O
                     myView.getSettings();
                     myView.setBackgroundColor(Color.TRANSPARENT);
                     myView.startAnimation(animSlideInRight);
-                    myView.loadData(text21,"text/html","utf-8");
+                    myView.loadDataWithBaseURL(null,text21,"text/html","utf-8",null);
                     lg.addView(myView);
                     break;
             // Reached only if position is outside 0 to 20. Nothing is added to the layout.
