@@ -58,7 +58,6 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
         // been saved.
         widget.userName=settings.getString("userName","student");
         lg=(LinearLayout)findViewById(R.id.loadData);
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
         widget.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
         widget.jitter = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.jitter);
@@ -131,6 +130,8 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
                 // Leaving the last page brings Next back, since page 5 hid it.
                 if(i==4){
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
                 // Prev is visible only while i is 2 or more, because Next shows it from page 2 on
                 // and this line hides it again at page 1. So in practice this handler does not
@@ -190,15 +191,25 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
         if(lg.getChildCount()>0) {
             myView.startAnimation(widget.animSlideOutLeft);
             lg.removeAllViews();
+            myView.destroy();
         }
-        if(flag==1)
+        if(flag==1) {
+            buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             buttonSound.start();
+        } else if (buttonSound != null) {
+            buttonSound.release();
+        }
         if(i==0){
             // Page 0 is built with the activity context, while the later pages use the application
             // context.
             myView = new WebView(this);
             String text="<html><head><style type=\"text/css\">body{color:#000000;font-size:30px;font-weight:bold;text-align:center;}</style></head><body><p>Hi "+widget.userName+"</br>Now Let us go with File Handling in C</p></body></html>";
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             WebSettings settings=myView.getSettings();
             // A fully transparent background lets the layout behind the WebView show through.
             myView.setBackgroundColor(0x00000000);
@@ -216,7 +227,7 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
             WebSettings settings=myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i==2){
             myView = new WebView(getApplicationContext());
@@ -245,7 +256,7 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
             WebSettings settings=myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i==3){
             myView = new WebView(getApplicationContext());
@@ -290,7 +301,7 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
             WebSettings settings=myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i==4){
             myView = new WebView(getApplicationContext());
@@ -338,7 +349,7 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
             WebSettings settings=myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i==5){
             myView = new WebView(getApplicationContext());
@@ -380,7 +391,7 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
             WebSettings settings=myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -444,6 +455,7 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
                 i=0;
                 Intent intent=new Intent(file.this,homeTutorial.class);
                 startActivity(intent);
+                dialog.dismiss();
                 finish();
             }
         });
