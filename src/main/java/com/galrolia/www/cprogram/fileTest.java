@@ -218,13 +218,15 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 			// the first question. The exit button also clears it.
 			if (i == 0) {
 				scores = 0;
+				attempt = 0;
 				widget.topScore.setText(String.valueOf(scores));
 			}
 
 			widget.option1.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					// attempt is static and counts every click on the current question, wrong ones
-					// included. It goes back to 0 only when the coin dialog is dismissed.
+					// included. It goes back to 0 when the coin dialog is dismissed and at the first
+					// question.
 					attempt += 1;
 					widget.option2.clearAnimation();
 					widget.option3.clearAnimation();
@@ -592,6 +594,23 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 		optionDialog();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (positiveSound != null) {
+			positiveSound.release();
+		}
+		if (negativeSound != null) {
+			negativeSound.release();
+		}
+		if (applauseSound != null) {
+			applauseSound.release();
+		}
+		if (failSound != null) {
+			failSound.release();
+		}
+	}
+
 	public void optionDialog() {
 
 		final Dialog dialog = new Dialog(fileTest.this);
@@ -632,6 +651,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 		widget.tutorial.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent(fileTest.this, homeTutorial.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -643,6 +663,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 				// start from the old total.
 				scores = 0;
 				startActivity(new Intent(fileTest.this, index.class));
+				dialog.dismiss();
 				finish();
 			}
 
@@ -823,6 +844,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 				// posted, which is why the zero case is handled separately above.
 				for (int counter = 0; counter < percentage; counter++) {
 					value = counter + 1;
+					final int current = counter + 1;
 					doFakeWork();
 					widget.progress.post(new Runnable() {
 						public void run() {
@@ -832,15 +854,14 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 								widget.percentage.setText(String.valueOf(value)
 										+ "%");
   
-								// The result panel is filled in only from a runnable that finds
-								// the counting thread already ended. Runnables posted on earlier
-								// passes run while the thread is still alive and only move the
-								// bar.
-								if (t.getState() == Thread.State.TERMINATED) {
+								// The result panel is filled in only by the runnable posted on
+								// the last pass. Runnables posted on earlier passes only move
+								// the bar.
+								if (current == percentage) {
 
 									// fileFlag becomes "1" only after a 100% run. From then on
 									// every finish takes the doneDialog branch instead of
-									// alertDialog, and the next/retry card stays hidden there.
+									// alertDialog, and that branch shows the next/retry card too.
 									if (Integer.valueOf(settings.getString(
 											"fileFlag", "0")) == 0) {
 										alertDialog(value, coins);
@@ -858,7 +879,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 										// text.
 										if (value == 100) {
 											// Once this flag is set, later runs of this chapter
-											// skip the score-based buttons entirely.
+											// show both buttons whatever the score.
 											editor.putString("fileFlag", "1");
 											editor.commit(); // commit changes
 											buttoncardView
@@ -887,6 +908,9 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 											applauseSound.start();
 										}
 										doneDialog();
+										buttoncardView.setVisibility(View.VISIBLE);
+										next.setVisibility(View.VISIBLE);
+										retry.setVisibility(View.VISIBLE);
 										coincardView.setVisibility(View.VISIBLE);
 										coinsTotal.setVisibility(View.VISIBLE);
 										earning.setText("Now you got : " + coins
@@ -909,6 +933,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 		retry.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent(fileTest.this, fileTest.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -917,6 +942,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 			public void onClick(View v) {
 
 				startActivity(new Intent(fileTest.this, graphics.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -925,11 +951,12 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 		dialog.setOnKeyListener(new Dialog.OnKeyListener() {
 			public boolean onKey(DialogInterface arg0, int keyCode,
 					KeyEvent event) {
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 					Intent intent = new Intent(getApplicationContext(),
 							homeTutorial.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
+					dialog.dismiss();
 					finish();
 					overridePendingTransition(R.anim.slide_in_left,
 							R.anim.slide_out_right);
@@ -994,8 +1021,8 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 					+ coins
 					+ " coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "
 					+ questions.length * 5 + " coins.");
-		} else if (value >= 0) {
-			// Scores from 0 to 74 do not pass. The task and job lines are hidden.
+		} else if (value > 0) {
+			// Scores from 1 to 74 do not pass. The task and job lines are hidden.
 			if (flag == 1) {
 				failSound.start();
 			}
