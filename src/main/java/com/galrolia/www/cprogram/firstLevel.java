@@ -151,7 +151,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 			"/*Comment*/",
 			"real",
 			"=",
-			"procedures",
+			"functions",
 			"Infinite",
 			"-1",
 			"The condition in the while loop is a must",
@@ -191,8 +191,6 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 		userName = settings.getString("userName", "null");
 		applauseSound = MediaPlayer.create(getApplicationContext(),
 				R.raw.applause);
-		clickSound = MediaPlayer.create(getApplicationContext(),
-				R.raw.nextbutton);
 		failSound = MediaPlayer.create(getApplicationContext(),
 				R.raw.fail);
 		widget.animSlideInRight = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.slide_in_right);
@@ -244,7 +242,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
             lg.addView(v);
         }
 
-        // i starts at 0 here, so this shows the first question when the array is not empty.
+        // i is static, so a level left through Exit resumes here at its question.
         if (i != questions.length) {
 			questionDialog(questions[i], options, answers[i]);
 		}
@@ -380,7 +378,15 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 		MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(),
 				R.raw.nextbutton);
 		if (sound == 1) {
+			buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			buttonSound.start();
+		} else if (buttonSound != null) {
+			buttonSound.release();
 		}
 		// The Next card stays hidden until one of the option click handlers makes it visible
 		// again.
@@ -468,7 +474,15 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		if (sound == 1) {
+			dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			dialogSound.start();
+		} else if (dialogSound != null) {
+			dialogSound.release();
 		}
 		Window window = dialog.getWindow();
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -503,6 +517,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 				// from question 0.
 				i = 0;
 				startActivity(new Intent(firstLevel.this, firstLevel.class));
+				dialog.dismiss();
 				finish();
 			}
 
@@ -517,33 +532,33 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 				// Only reachable after a perfect score, because the Next button is shown only when
 				// percentage is 100.
 				startActivity(new Intent(firstLevel.this, secondLevel.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
-		// count the score up step by step; buttons appear once the counter thread has finished
+		// count the score up step by step; buttons appear at the final step
 		t = new Thread() {
 			public void run() {
 				// This loop variable i shadows the question index field, which is not touched
 				// here.
-				for (int i = 0; i < percentage; i++) {
+				for (int i = 0; i <= percentage; i++) {
 					// value is written on this worker thread and read later by the posted
 					// runnables. Each runnable shows whatever value holds when it runs, not the
 					// value at the moment it was posted.
-					value = i + 1;
+					value = i;
 					// Each step sleeps 60 ms, so the count-up takes about percentage × 60 ms. For
 					// example, 80% takes about 4.8 s and a perfect 100% takes about 6 s.
 					doFakeWork();
+					final boolean last = i == percentage;
 					mProgressBar.post(new Runnable() {
 						@Override
 						public void run() {
 							try {
 								mProgressBar.setProgress(value);
 								tvScore.setText(String.valueOf(value) + "%");
-								// Buttons, sound and coinDialog are triggered only from a posted
-								// runnable that finds the counting thread TERMINATED. The thread
-								// posts its last runnable just before its loop exits, so normally
-								// only that final update sees the terminated state.
-								if (t.getState() == Thread.State.TERMINATED) {
+								// Buttons, sound and coinDialog are triggered only from the
+								// runnable posted for the final step.
+								if (last) {
 									if (percentage == 100) {
 										buttonView.setVisibility(View.VISIBLE);
 										if (sound == 1) {
@@ -576,11 +591,13 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 			@Override
 			public boolean onKey(DialogInterface arg0, int keyCode,
 					KeyEvent event) {
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK
+						&& event.getAction() == KeyEvent.ACTION_UP) {
 					Intent intent = new Intent(getApplicationContext(),
 							testYourSkill.class);
 					intent.setFlags(1 << 26);
 					startActivity(intent);
+					dialog.dismiss();
 					finish();
 					overridePendingTransition(R.anim.slide_in_left,
 							R.anim.slide_out_right);
@@ -613,7 +630,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
         Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
         completed.setTypeface(typeface);
         retry.setTypeface(typeface);
-        // This is called after the counting thread has finished, when value equals percentage. So
+        // This is called at the final count-up step, when value equals percentage. So
         // 100 here means every question was answered correctly.
         if(value==100){
             completed.setVisibility(View.VISIBLE);
@@ -663,6 +680,13 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 		optionDialog();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (applauseSound != null) applauseSound.release();
+		if (failSound != null) failSound.release();
+	}
+
 	public void optionDialog() {
 		final Dialog dialog =new Dialog(firstLevel.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -707,6 +731,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 
 				startActivity(new Intent(firstLevel.this,
 						testYourSkill.class));
+				dialog.dismiss();
 				finish();
 
 			}
