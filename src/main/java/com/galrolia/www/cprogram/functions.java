@@ -165,6 +165,8 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 				// on reaching the last page.
 				if(i==6){
 					w.nexts.setVisibility(View.VISIBLE);
+					exam.setVisibility(View.GONE);
+					space.setVisibility(View.VISIBLE);
 				}
 				if (i==1) {
 					w.prevs.setVisibility(View.GONE);
@@ -222,10 +224,8 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 		 // indexes the eight progress buttons, and getChildAt returns null for any other index, so
 		 // this line would throw a NullPointerException for 8 or for a negative value.
 		 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-		 // A new MediaPlayer is created on every page change and started only when flag is 1. This
-		 // local hides the field of the same name, so the player made in onCreate is never started
-		 // here.
-		 MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
+		 // The player made in onCreate is reused on every page change and started only when flag
+		 // is 1. It is released in onDestroy.
 		 // A child in lg means a page was already shown, so myView is set at this point. The old
 		 // page view is removed before the new one is added, so lg holds exactly one page view at
 		 // a time.
@@ -249,7 +249,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 		             "body{color:#000000;font-size:30px;text-align:center;font-family: \"MyFont\";font-weight:bold;}</style></head><body>" +
 		             "<p>Hi "+(w.userName != null ? TextUtils.htmlEncode(w.userName) : null)+
 		             "</br>Now Let us start with Functions in C</p></body></html>";
-					 myView.loadData(data, "text/html", "utf-8");
+					 myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 					 WebSettings ws = myView.getSettings();
 	        		 // Colour 0 is fully transparent, so the activity background shows behind the
 	        		 // page text.
@@ -271,7 +271,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	        	 WebSettings ws = myView.getSettings();
 	        	 myView.setBackgroundColor(0);
 	        	 myView.startAnimation(w.animSlideInRight);
-	            myView.loadData(data, "text/html", "utf-8");
+	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
 	        }
 	        //-----------------------------------------2-------------------------------------------------------//
@@ -299,7 +299,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	        	 WebSettings ws = myView.getSettings();
 	        	 myView.setBackgroundColor(0);
 	        	 myView.startAnimation(w.animSlideInRight);
-	            myView.loadData(data, "text/html", "utf-8");
+	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
 	        }
 	        //---------------------------------3--------------------------------------------//
@@ -326,14 +326,14 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	        	 WebSettings ws = myView.getSettings();
 	        	 myView.setBackgroundColor(0);
 	        	 myView.startAnimation(w.animSlideInRight);
-	            myView.loadData(data, "text/html", "utf-8");
+	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
 	        }
 	        //--------------------------------------4--------------------------------------//
 	        else if(i==4){
 	        	myView = new WebView(getApplicationContext());
 	        	 String data = "<html><head><style type=\"text/css\">@font-face {\n" +
-	                     "                    font-family: \"MyFont\";<br>                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');<br>                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}" +
+	                     "                    font-family: \"MyFont\";\n                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}" +
 	                     ".program{background-color:#FFFFFF;color:#000000;border-style:solid;border-width:2px;border-left-width: 10px;border-left-color: #03A9F4;padding:2px;}" +
 	                     ".explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}"+
 	                     ".titleProgram{color:#dd2c00; font-weight:bold;}.syntaxTitle{font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}"+
@@ -364,7 +364,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	             myView.getSettings().setSupportZoom(true);
 	        	 myView.setBackgroundColor(0);
 	        	 myView.startAnimation(w.animSlideInRight);
-	            myView.loadData(data, "text/html", "utf-8");
+	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
 	        }
 	        //-------------------------------------5------------------------------------//
@@ -400,7 +400,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	        	 WebSettings ws = myView.getSettings();
 	        	 myView.setBackgroundColor(0);
 	        	 myView.startAnimation(w.animSlideInRight);
-	            myView.loadData(data, "text/html", "utf-8");
+	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
 	        }
 	        //---------------------------------------6----------------------------------------//
@@ -444,7 +444,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	        	 WebSettings ws = myView.getSettings();
 	        	 myView.setBackgroundColor(0);
 	        	 myView.startAnimation(w.animSlideInRight);
-	            myView.loadData(data, "text/html", "utf-8");
+	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
 	        }
 	        //---------------------------------7-------------------------------------//
@@ -490,7 +490,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	        	 WebSettings ws = myView.getSettings();
 	        	 myView.setBackgroundColor(0);
 	        	 myView.startAnimation(w.animSlideInRight);
-	            myView.loadData(data, "text/html", "utf-8");
+	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
 	        }
 	       }
@@ -565,12 +565,22 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 						i=0;
 						Intent homeTutorial = new Intent(functions.this, com.galrolia.www.cprogram.homeTutorial.class);	
 						startActivity(homeTutorial);	
+						dialog.dismiss();
 						finish();
 					}
 				});
 		    
 		    dialog.show();
 		 }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (buttonSound != null) {
+			buttonSound.release();
+			buttonSound = null;
+		}
+	}
 
 	/**
 	 * No action is tied to the end, start or repeat of any animation, so these three callbacks
