@@ -181,7 +181,15 @@ public class functionsInterview extends ActionBarActivity implements
 		// The window animation has to be set before dialog.show() to apply when the dialog opens.
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		if (flag == 1) {
+			dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			dialogSound.start();
+		} else if (dialogSound != null) {
+			dialogSound.release();
 		}
 		Window window = dialog.getWindow();
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -217,7 +225,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 1:
@@ -225,7 +233,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 
@@ -235,7 +243,7 @@ public class functionsInterview extends ActionBarActivity implements
 
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 3:
@@ -243,7 +251,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 4:
@@ -251,7 +259,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 5:
@@ -259,7 +267,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 6:
@@ -267,7 +275,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 7:
@@ -275,7 +283,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 8:
@@ -283,7 +291,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 9:
@@ -291,7 +299,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 10:
@@ -299,7 +307,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 11:
@@ -307,7 +315,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 12:
@@ -315,7 +323,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 13:
@@ -325,7 +333,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 14:
@@ -333,7 +341,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 15:
@@ -341,7 +349,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 16:
@@ -349,7 +357,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 17:
@@ -357,7 +365,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 18:
@@ -365,7 +373,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 19:
@@ -373,7 +381,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			case 20:
@@ -381,7 +389,7 @@ public class functionsInterview extends ActionBarActivity implements
 				myView.getSettings();
 				myView.setBackgroundColor(Color.TRANSPARENT);
 				myView.startAnimation(animSlideInRight);
-				myView.loadData(text1, "text/html", "utf-8");
+				myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
 				lg.addView(myView);
 				break;
 			// For an index without an answer, no WebView is added and the dialog shows only the
