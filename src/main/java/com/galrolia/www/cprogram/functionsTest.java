@@ -64,8 +64,8 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
     public static final String PREFS_NAME = "MyPreferences";
     SharedPreferences.Editor editor;
     /**
-     * Counts the clicks made on the current question. It is reset to 0 only when the coin dialog
-     * closes, so a correct first click leaves it at 1. Being static, it is shared by every
+     * Counts the clicks made on the current question. It is reset to 0 when the coin dialog
+     * closes and when question 0 opens, so a correct first click leaves it at 1. Being static, it is shared by every
      * instance of this screen.
      */
     private static int attempt = 0;
@@ -216,7 +216,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
     String[] answers = {"11 21 31" ,
             "Compiles with no warning and error messages",
             "Error because of stack overflow",
-            "20, 10",
+            "10, 20",
             "20, 10",
             "No error, Compiler fines",
             "Runs infinitely without printing anything",
@@ -377,6 +377,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
         if(i==0)
         {
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
 
@@ -795,6 +796,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
             public void onClick(View v){
 
                 startActivity(new Intent(functionsTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -807,6 +809,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                 // The static total is cleared so the next visit starts from zero.
                 scores = 0;
                 startActivity(new Intent(functionsTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -952,6 +955,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                     // later value than the one current when it was posted. The last write is
                     // always equal to percentage.
                     value =  i+1;
+                    final int current = i+1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
 
@@ -961,10 +965,10 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value)+"%");
 
-                                // The result is shown only from a runnable that runs after the
-                                // worker thread has ended. By then value equals percentage, so the
+                                // The result is shown only from the runnable posted for the last
+                                // percent. By then value equals percentage, so the
                                 // result buttons are set from the final figure.
-                                if(t.getState()== Thread.State.TERMINATED)
+                                if(current == percentage)
                                 {
                                     // functionsFlag becomes "1" only after a 100% run. From then
                                     // on, every later finish shows doneDialog instead of the
@@ -1002,6 +1006,9 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                                         if(flag==1)
                                             applauseSound.start();
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : "+ String.valueOf(coins) +" coins");
@@ -1025,6 +1032,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                 // Retry starts a fresh copy of this screen. questionDialog resets the static total
                 // at question 0.
                 startActivity(new Intent(functionsTest.this, functionsTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -1033,6 +1041,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(functionsTest.this, storageclass.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -1044,10 +1053,11 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                 // Back leaves to the tutorial home and clears the stack above it. The listener
                 // returns true for every key, so all key presses are consumed while the board
                 // shows.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -1111,7 +1121,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
             comment.setText("successfully with "+value+ "% and "+coins+" coins Now you are eligible for Next Chapter, If you want to earn more coins, " +
                     "Please try again. This Chapter(task) was likely to earn "+(5*(questions.length))+" coins."
             );
-        }else if(value>=0){
+        }else if(value>0){
             if(flag == 1)
             failSound.start();
             task.setVisibility(View.GONE);
@@ -1178,6 +1188,15 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
     }
 
     @Override
