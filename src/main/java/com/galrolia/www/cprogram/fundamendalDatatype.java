@@ -69,7 +69,6 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
         widget.userName = settings.getString("userName", "learner");
         lg = (LinearLayout) findViewById(R.id.loadData);
 
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(),R.raw.appsound);
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
         widget.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
         widget.jitter = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.jitter);
@@ -157,10 +156,13 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
 
                 i--;
 
-                // Coming back from page 7 to 6, next has to reappear because the page 7 branch hid
-                // it.
-                if(i == 6)
+                // Coming back from page 7 to 6, next has to reappear and the exam button gives way
+                // to the spacer again, undoing the page 7 branch.
+                if(i == 6) {
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
+                }
 
                 // Back on page 1, prev is hidden again, matching the visibility the next handler
                 // gives below page 2.
@@ -227,8 +229,19 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
             lg.removeAllViews();
         }
 
-        if(flag==1)
-            buttonSound.start();
+        if (buttonSound != null) {
+            if(flag==1) {
+                buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
+                buttonSound.start();
+            }
+            else
+                buttonSound.release();
+        }
 
 
         if(i == 0){
@@ -240,7 +253,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
                     "body{color:#000000;font-size:30px;font-weight:bold;text-align:center;}" +
                     "</style></head>" +
                     "<body><p>Hi " + TextUtils.htmlEncode(String.valueOf(widget.userName)) + "</br>Now Let us start with Data Type</p></body></html>";
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
@@ -268,7 +281,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -294,7 +307,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -338,7 +351,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -371,7 +384,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -400,7 +413,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -427,7 +440,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -454,7 +467,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text1, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -553,6 +566,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
                 // Resets the page index, opens homeTutorial and closes this activity.
                 i=0;
                 startActivity(new Intent(fundamendalDatatype.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
