@@ -67,7 +67,8 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
     TextView tvScore,tvTitle,welcome;
     /**
      * The static fields are shared by every instance of this activity. scores is cleared on the
-     * first question and on exit, and attempt is cleared when a coin dialog closes.
+     * first question and on exit, and attempt is cleared on the first question and when a coin
+     * dialog closes.
      */
     static int attemptValue = 0;
     static int scores = 0;
@@ -232,14 +233,16 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
         // shown. A retry therefore starts from 0.
         if(questionIndex==0){
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
         // for option 1
         widget.option1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // attempt counts the clicks on the current question. It is reset only when the
-                // coin dialog closes, so it can reach at most 4 with four options.
+                // attempt counts the clicks on the current question. It is reset when the first
+                // question is shown and when the coin dialog closes, so it can reach at most 4
+                // with four options.
                 attempt = attempt + 1;
                 // Stops any slide-in animation still running on the other options when the user
                 // clicks before it ends.
@@ -555,6 +558,19 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
     public void onBackPressed() {
         optionDialog();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releasePlayer(positiveSound);
+        releasePlayer(negativeSound);
+        releasePlayer(applauseSound);
+        releasePlayer(failSound);
+    }
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+    }
     public void optionDialog(){
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -592,6 +608,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(fundamendalDatatypeTest.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -602,6 +619,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
                 // as it is.
                 scores = 0;
                 startActivity(new Intent(fundamendalDatatypeTest.this,index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -745,6 +763,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
                 // UI thread.
                 for (int i= 0; i < percentage; i++) {
                     value = i+1;
+                    final int step = i + 1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         @Override
@@ -752,15 +771,14 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value)+"%");
-                                // Only a step that runs after the worker has ended does the final
-                                // work. By then the last step has set value to percentage, so the
-                                // decision uses the final figure, not an intermediate one.
-                                if(thread.getState() == Thread.State.TERMINATED) {
+                                // Only the last step does the final work. By then the worker has
+                                // set value to percentage, so the decision uses the final figure,
+                                // not an intermediate one.
+                                if(step == percentage) {
                                     // "0" means this chapter has never been finished with 100%.
-                                    // Only in that state are the alert and the next/retry buttons
-                                    // shown. After a perfect run the flag is "1", and later
-                                    // finishes show only the done notice with no buttons, so back
-                                    // is the way out.
+                                    // Only in that state is the alert shown. After a perfect run
+                                    // the flag is "1", and later finishes show the done notice
+                                    // with both next and retry.
                                     if(Integer.valueOf(settings.getString("fundamendalDatatypeFlag", "0")) == 0){
                                         alertDialog(value,coins);
                                         coincardView.setVisibility(View.VISIBLE);
@@ -792,6 +810,9 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : "+String.valueOf(coins)+" coins");
@@ -815,6 +836,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
                 // Retry starts a fresh instance, so questionIndex starts at 0 again and scores is
                 // cleared when the first question is shown.
                 startActivity(new Intent(fundamendalDatatypeTest.this,fundamendalDatatypeTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -822,6 +844,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(fundamendalDatatypeTest.this, fundamendalVariable.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -833,10 +856,11 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
                 // Back on the score dialog leads to the tutorial home, clearing the activities
                 // above it. Returning true consumes every key, so other keys do nothing while this
                 // dialog is open.
-                if (keyCode == KeyEvent.KEYCODE_BACK){
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP){
                     Intent intent = new Intent(getApplicationContext(),homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -890,7 +914,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
             task.setText("Data Type Task");
             comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+
                     String.valueOf(questions.length*5)+" coins.");
-        }else if(value>=0){
+        }else if(value>0){
             if ( flag == 1) {
                 failSound.start();
             }
