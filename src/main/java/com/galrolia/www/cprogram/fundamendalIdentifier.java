@@ -60,7 +60,6 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
         lg = (LinearLayout) findViewById(R.id.loadData);
 
 
-        MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
         widget.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
         widget.jitter = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.jitter);
@@ -137,8 +136,11 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                 i--;
                 // Coming back from the last page brings Next back.
-                if (i == 2)
+                if (i == 2) {
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
+                }
                 if (i == 1)
                     widget.prevs.setVisibility(View.GONE);
                 if (i > 0)
@@ -185,8 +187,16 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
             myView.startAnimation(widget.animSlideOutLeft);
             lg.removeAllViews();
         }
-        if (flag == 1)
+        if (flag == 1) {
+            buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             buttonSound.start();
+        } else if (buttonSound != null)
+            buttonSound.release();
         // Each page builds a fresh WebView and assigns it to myView before adding it, which keeps
         // the check above valid on the next call.
         if (j == 0) {
@@ -197,7 +207,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
                     "body{color:#000000;font-size:30px;text-align:center;font-weight:bold;}</style></head>" +
                     "<body><p>Hi " + widget.userName + "" +
                     "</br>Now Let us start with Identifiers</p></body></html>";
-            myView.loadData(page, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
             WebSettings webSettings = myView.getSettings();
             // 0x0000 is fully transparent, so the layout behind lg shows through the page.
             myView.setBackgroundColor(0x0000);
@@ -218,7 +228,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(0x0000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(content, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (j == 2) {
 
@@ -231,7 +241,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(0x0000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(content, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
             lg.addView(myView);
 
         } else if (j == 3) {
@@ -249,7 +259,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(0x0000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(video, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, video, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -319,6 +329,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
                 i = 0;
                 Intent intent = new Intent(fundamendalIdentifier.this, homeTutorial.class);
                 startActivity(intent);
+                dialog.dismiss();
                 finish();
             }
         });
