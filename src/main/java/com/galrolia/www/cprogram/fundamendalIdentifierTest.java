@@ -205,9 +205,10 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
         widget.option3.setText(options[questionIndex][2]);
         widget.option4.setText(options[questionIndex][3]);
         if(questionIndex==0){
-            // scores is static and outlives the activity, so it is cleared when the first question
-            // is shown. The exit button also clears it.
+            // scores and attempt are static and outlive the activity, so they are cleared when the
+            // first question is shown. The exit button also clears scores.
             scores=0;
+            attempt=0;
             widget.topScore.setText(String.valueOf(scores));
         }
         // The four listeners are replaced for every question, and each captures the answer passed
@@ -578,6 +579,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(fundamendalIdentifierTest.this, homeTutorial.class));
+                dialog.dismiss();
                 fundamendalIdentifierTest.this.finish();
             }
         });
@@ -588,6 +590,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
                 // start with this total.
                 scores=0;
                 startActivity(new Intent(fundamendalIdentifierTest.this, index.class));
+                dialog.dismiss();
                 fundamendalIdentifierTest.this.finish();
             }
         });
@@ -723,6 +726,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
                 for (int i = 0; i < percentage; i++){
 
                     value = i+1;
+                    final int step = i+1;
                     doFakeWork();
 
                     widget.progress.post(new Runnable()
@@ -736,12 +740,11 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value)+"%");
-                                // Only a runnable that runs after the loop has ended takes this
-                                // branch. With 60 ms between posts that is normally the last
-                                // update, so the result is shown once, at the final percentage.
+                                // Only the runnable posted for the last step takes this branch,
+                                // so the result is shown once, at the final percentage.
                                 // value is the shared field, not a copy, so it holds whatever the
                                 // worker thread wrote last.
-                                if(progressThread.getState()==Thread.State.TERMINATED){
+                                if(step==percentage){
                                     if(Integer.valueOf(settings.getString("fundamendalIdentifierFlag", "0"))==0 ) {
                                         alertDialog(value,coins);
                                         coincardView.setVisibility(View.VISIBLE);
@@ -755,8 +758,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
                                         if(value==100){
                                             // Once this is "1", later runs of this test take the
                                             // else branch below. That branch plays applause and
-                                            // shows doneDialog instead of the result dialog and
-                                            // buttons.
+                                            // shows doneDialog instead of the result dialog.
                                             editor.putString("fundamendalIdentifierFlag","1");
                                             editor.commit();
                                             buttoncardView.setVisibility(View.VISIBLE);
@@ -778,12 +780,13 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
                                     }
 
                                     else{
-                                        // The button card stays hidden in this branch, so the
-                                        // dialog's back-key handler is the way out.
                                         if(flag==1) {
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : "+coins+" coins");
@@ -814,6 +817,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(fundamendalIdentifierTest.this,fundamendalIdentifierTest.class));
+                dialog.dismiss();
                 fundamendalIdentifierTest.this.finish();
             }
         });
@@ -821,6 +825,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(fundamendalIdentifierTest.this,fundamendalKeyword.class));
+                dialog.dismiss();
                 fundamendalIdentifierTest.this.finish();
             }
         });
@@ -831,10 +836,11 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
                 // Any back press leaves to the tutorial home, clearing activities above it if it
                 // is already on the stack. Returning true consumes every key, so other keys do
                 // nothing while the score board is shown.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     fundamendalIdentifierTest.this.finish();
                     fundamendalIdentifierTest.this.overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                 }
@@ -898,7 +904,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
             comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+
                     questions.length*5+" coins.");
         }
-        else if(value>=0){
+        else if(value>0){
             if(flag==1) {
                 failSound.start();
             }
@@ -959,6 +965,14 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
     }
     /**
      * These callbacks are empty; they exist because this activity is set as the listener on every
