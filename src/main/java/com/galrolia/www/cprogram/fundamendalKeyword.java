@@ -67,7 +67,6 @@ public class fundamendalKeyword extends ActionBarActivity implements
 		userName = settings.getString("userName", "shiro");
 
 		tutorialContainer = (LinearLayout) findViewById(R.id.loadData);
-		MediaPlayer.create(getApplicationContext(), R.raw.appsound);
 
 		widget.animPushIn = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.push_up_in);
@@ -156,6 +155,8 @@ public class fundamendalKeyword extends ActionBarActivity implements
 				// Leaving page 4 brings Next back.
 				if (i == 3) {
 					widget.nexts.setVisibility(View.VISIBLE);
+					exam.setVisibility(View.GONE);
+					space.setVisibility(View.VISIBLE);
 				}
 				if (i == 1) {
 					widget.prevs.setVisibility(View.GONE);
@@ -217,7 +218,15 @@ public class fundamendalKeyword extends ActionBarActivity implements
 			tutorialContainer.removeAllViews();
 		}
 		if (flag == 1) {
+			buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			buttonSound.start();
+		} else if (buttonSound != null) {
+			buttonSound.release();
 		}
 
 		if (i == 0) {
@@ -230,7 +239,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 					+ "</br>Now Let us start with Keywords</p>"
 					+ "</body></html>";
 
-			myView.loadData(summary, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 
 			final WebSettings settings = myView.getSettings();
 			// Colour 0 is fully transparent, so the activity background shows behind the text.
@@ -253,7 +262,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 
 			myView.startAnimation(widget.animSlideInRight);
 
-			myView.loadData(summary, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 
 			tutorialContainer.addView(myView);
 			i++;
@@ -268,7 +277,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 
 			myView.startAnimation(widget.animSlideInRight);
 
-			myView.loadData(summary, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 
 			tutorialContainer.addView(myView);
 			i++;
@@ -283,7 +292,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 
 			myView.startAnimation(widget.animSlideInRight);
 
-			myView.loadData(summary, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 
 			tutorialContainer.addView(myView);
 			i++;
@@ -322,7 +331,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 
 			myView.startAnimation(widget.animSlideInRight);
 
-			myView.loadData(summary, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 
 			tutorialContainer.addView(myView);
 		}
@@ -397,6 +406,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 				startActivity(new Intent(fundamendalKeyword.this,
 						homeTutorial.class));
 
+				dialog.dismiss();
 				finish();
 			}
 		});
