@@ -51,8 +51,8 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
      */
     static int scores=0;
     /**
-     * Counts taps on the current question, wrong ones included. It is reset to 0 when the coin
-     * dialog closes.
+     * Counts taps on the current question, wrong ones included. It is reset to 0 when the first
+     * question is shown and when the coin dialog closes.
      */
     private static int attempt=0;
     Animation animFadein,animFadeout,slideInLeft;
@@ -210,6 +210,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
         // Clears a static total left over from an earlier run before the first question.
         if (i==0){
             scores=0;
+            attempt=0;
             widget.topScore.setText(String.valueOf(scores));
         }
         // five points on the first try, two on the second, none after
@@ -574,6 +575,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(fundamendalKeywordsTest.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -584,6 +586,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
                 // instance zeroes it at the first question anyway.
                 scores=0;
                 startActivity(new Intent(fundamendalKeywordsTest.this,index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -717,6 +720,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
                     // value is a field shared with the UI thread. Each posted Runnable reads it
                     // when it runs, so it can show a later count than the step that posted it.
                     value=i+1;
+                    final int step=i+1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         @Override
@@ -724,9 +728,9 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value)+"%");
-                                // The result is shown only by a Runnable that runs after the
-                                // counting thread has finished.
-                                if (t.getState()== Thread.State.TERMINATED){
+                                // The result is shown only by the Runnable posted for the last
+                                // step.
+                                if (step==percentage){
                                     // "0" means this test has never been completed at 100%.
                                     if (Integer.valueOf(settings.getString("fundamendalKeywordsFlag","0"))==0){
                                         alertDialog(value,coins);
@@ -755,11 +759,13 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
                                         }
                                     }else{
                                         // Already completed at 100% earlier: applause and the done
-                                        // notice, with the coin totals. The button card stays
-                                        // hidden here.
+                                        // notice, with the coin totals and both buttons.
                                         if(flag==1)
                                         applauseSound.start();
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : "+coins+" coins");
@@ -783,6 +789,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
                 // Restarts this screen. The new instance starts at question 0, which zeroes the
                 // static score.
                 startActivity(new Intent(fundamendalKeywordsTest.this,fundamendalKeywordsTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -790,6 +797,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(fundamendalKeywordsTest.this,fundamendalDatatype.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -799,10 +807,11 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
                                  KeyEvent event) {
                 // Back returns to the tutorial home, clearing the screens above it. Returning true
                 // consumes every key, Back or not.
-                if (keyCode==KeyEvent.KEYCODE_BACK){
+                if (keyCode==KeyEvent.KEYCODE_BACK && event.getAction()==KeyEvent.ACTION_UP){
                     Intent intent=new Intent(getApplicationContext(),homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                 }
@@ -853,7 +862,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
             wishes.setText("You did Awesome job");
             task.setText("Keyword Task");
             comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter, If You want to you earn more coin, Try Again");
-        }else if (value>=0){
+        }else if (value>0){
             if (flag==1)
                 failSound.start();
             task.setVisibility(View.GONE);
@@ -908,6 +917,14 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
         }catch (InterruptedException e){
             e.printStackTrace();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound!=null) positiveSound.release();
+        if (negativeSound!=null) negativeSound.release();
+        if (applauseSound!=null) applauseSound.release();
+        if (failSound!=null) failSound.release();
     }
     @Override
     public void onAnimationStart(Animation animation) {
