@@ -81,7 +81,6 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
         widget.userName = settings.getString("userName", "guest");
 
         lg = (LinearLayout) findViewById(R.id.loadData);
-        MediaPlayer.create(getApplicationContext(), R.raw.appsound);
 
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
         widget.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
@@ -167,10 +166,12 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
                 // move.
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                 i--;
-                // Coming back from page 12, this restores the next arrow that was hidden on
-                // arrival there.
+                // Coming back from page 12, this restores the next arrow and the spacer and
+                // hides the exam button, undoing what arrival there did.
                 if (i == 11) {
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
                 // The back arrow hides again on page 1, matching the rule that it shows only from
                 // page 2.
@@ -236,9 +237,20 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
         }
 
 
-        // With sounds off, the player created above is never started.
-        if (flag == 1) {
-            buttonSound.start();
+        // With sounds off, the player created above is released unstarted; a started one
+        // releases itself when done.
+        if (buttonSound != null) {
+            if (flag == 1) {
+                buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
+                buttonSound.start();
+            } else {
+                buttonSound.release();
+            }
         }
 
         if (i == 0) {
@@ -256,7 +268,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
                     + "<body>"
                     + "<p>Hi " + widget.userName + "</br>Now Let us start with the Operators</p>"
                     + "</body></html>";
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             myView.getSettings();
             // An alpha of 0 makes the WebView fully transparent, so the activity background shows
             // behind the page text. The same value is used on every page.
@@ -295,7 +307,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 2) {//types of operator
             myView = new WebView(getApplicationContext());
@@ -319,7 +331,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 3) {
             myView = new WebView(getApplicationContext());
@@ -350,7 +362,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 4) {
             myView = new WebView(getApplicationContext());
@@ -385,7 +397,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 5) {
             myView = new WebView(getApplicationContext());
@@ -417,7 +429,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 6) {
             myView = new WebView(getApplicationContext());
@@ -453,12 +465,12 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
                     + "<p class=\"outputTitle\">Output</p>"
                     + "<p class=\"output\">The value of c is : 1</p>"
                     + "<p class=\"explainTitle\">Explain</p>"
-                    + "<p class=\"content\">We get value of c is 1 because the expression a<b is true.</p>"
+                    + "<p class=\"content\">We get value of c is 1 because the expression a&lt;b is true.</p>"
                     + "</body></html>";
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 7) {
             myView = new WebView(getApplicationContext());
@@ -488,7 +500,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 8) {
             myView = new WebView(getApplicationContext());
@@ -530,7 +542,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 9) {
             myView = new WebView(getApplicationContext());
@@ -573,7 +585,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 10) {
             myView = new WebView(getApplicationContext());
@@ -595,7 +607,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
                     + "<body>"
                     + "<p class=\"titleProgram\">Conditional Operator</p>"
                     +"<p class=\"content\">It is also known as ternary operator and used to evaluate conditional expression.</p>"
-                    +"<p class=\"content>A ternary operator pair \"? :\" is available in C to construct conditional expressions of the form</p>"
+                    +"<p class=\"content\">A ternary operator pair \"? :\" is available in C to construct conditional expressions of the form</p>"
                     +"<p class=\"bold\">exp1 ? exp2 : exp3</p>"
                     +"<p class=\"content\">where exp1, exp2, and exp3 are expressions.</p>"
                     +"<h3>The operator ? : works as follows:</h3>"
@@ -608,7 +620,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 11) {
             myView = new WebView(getApplicationContext());
@@ -646,7 +658,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (i == 12) {
             myView = new WebView(getApplicationContext());
@@ -675,7 +687,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
             myView.getSettings();
             myView.setBackgroundColor(0x00000000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -762,6 +774,7 @@ public class fundamendalOperator extends ActionBarActivity implements Animation.
                 // activity so the back key from home does not return to it.
                 i = 0;
                 startActivity(new Intent(fundamendalOperator.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
