@@ -61,7 +61,8 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
     private static final String KEY_TEXT_VALUE = "radioValue";
     private static final String KEY_ATTEMPT_VALUE = "attempt";
     /**
-     * Static like scores. It is reset to 0 each time a coin dialog is dismissed.
+     * Static like scores. It is reset to 0 on the first question and each time a coin dialog is
+     * dismissed.
      */
     private static int attempt = 0;
     private static int score = 0;
@@ -244,14 +245,15 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
         // make a relaunched test start from zero.
         if (i == 0) {
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
         widget.option1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // attempt counts clicks on the current question. A wrong option is disabled once
-                // picked, so with four options attempt ranges from 1 to 4. It is reset to 0 only
-                // when the coin dialog closes.
+                // picked, so with four options attempt ranges from 1 to 4. It is reset to 0 when
+                // the coin dialog closes and on the first question.
                 attempt = attempt + 1;
                 // Stops slide-in animations still running on the other options so the result shows
                 // on settled views.
@@ -578,6 +580,15 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
         optionDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+        super.onDestroy();
+    }
+
     public void optionDialog() {
         final Dialog dialog = new Dialog(fundamendalOperatorTest.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -618,6 +629,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
                 startActivity(new Intent(fundamendalOperatorTest.this, homeTutorial.class));
                 // Finishing here removes the test from the back stack, so going back from the
                 // tutorial does not return to the unfinished quiz.
+                dialog.dismiss();
                 finish();
 
 
@@ -629,6 +641,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
                 // Clears the static running score so it is not carried into the next test.
                 scores = 0;
                 startActivity(new Intent(fundamendalOperatorTest.this, index.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -764,20 +777,21 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
                     // value is a field, not a captured copy, so each posted runnable shows
                     // whatever step the worker has reached by the time it runs on the UI thread.
                     value = i + 1;
+                    final boolean last = i == percentage - 1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         public void run() {
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
-                                // Runs the result step only from a post that runs after the worker
-                                // thread has finished, so the coins, alert and buttons appear once
+                                // Runs the result step only from the post made for the final
+                                // step, so the coins, alert and buttons appear once
                                 // the bar has reached the stored percentage rather than at every
                                 // step.
-                                if (t.getState() == Thread.State.TERMINATED) {
+                                if (last) {
                                     // Once this chapter has been finished at 100%, the flag is
-                                    // "1". Later runs then show only the already-completed notice
-                                    // and the coin totals, with no next or retry buttons.
+                                    // "1". Later runs then show the already-completed notice, the
+                                    // coin totals and the next and retry buttons.
                                     int check = Integer.valueOf(settings.getString("fundamendalOperatorFlag", "0"));
                                     if (check == 0) {
                                         alertDialog(value, coins);
@@ -809,6 +823,9 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
                                         }
 
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -831,6 +848,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
                 // Retry starts a fresh instance of this test, so i starts at 0 and the first
                 // question resets scores.
                 startActivity(new Intent(fundamendalOperatorTest.this, fundamendalOperatorTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -838,6 +856,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(fundamendalOperatorTest.this, inputoutput.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -845,10 +864,11 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode,
                                  KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -906,7 +926,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
             comment.setText("successfully with " + value + "% and " + coins + " coins Now you are" +
                     " eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) " +
                     "was likely to earn " + questions.length * 5 + " coins.");
-        } else if (value >= 0) {
+        } else if (value > 0) {
             if (flag==1) {
                 failSound.start();
             }
