@@ -40,8 +40,8 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
 
     /**
      * Static, so the page index outlives this activity instance and is shared by every instance.
-     * It must be 0 when a new instance is created, because onCreate only draws the first page when
-     * it is 0. The exam, repeat and exit handlers all set it back to 0.
+     * A new instance shows the page it holds, because onCreate draws that page and sets the
+     * controls for it. The exam, repeat and exit handlers all set it back to 0.
      */
     private static int i= 0;
     WebView myView;
@@ -63,7 +63,6 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
 
 
         lg = (LinearLayout)findViewById(R.id.loadData);
-        final MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
 
 
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
@@ -127,8 +126,18 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
         }
 
         // On a first launch i is 0, so page 0 is drawn. If the static index is left above 0, the
-        // content area stays empty until a button is pressed.
+        // earlier segments and the controls are set for that page before it is drawn.
         if(i==0)showTutorial(i);
+        else{
+            for (int l=0; l<i; l++) layout.getChildAt(l).setBackgroundColor(getResources().getColor(R.color.md_red_500));
+            if (i > 1) widget.prevs.setVisibility(View.VISIBLE);
+            if (i == 3) {
+                exam.setVisibility(View.VISIBLE);
+                space.setVisibility(View.GONE);
+                widget.nexts.setVisibility(View.GONE);
+            }
+            showTutorial(i);
+        }
 
 
 
@@ -169,7 +178,11 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                 i--;
 
-                if (i==2) widget.nexts.setVisibility(View.VISIBLE);
+                if (i==2) {
+                    widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
+                }
 
                 if (i==1)widget.prevs.setVisibility(View.GONE);
                 if (i>0)showTutorial(i);
@@ -234,7 +247,16 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
         }
 
         // flag comes from the "sounds" preference, which defaults to on.
-        if(flag==1)buttonSound.start();
+        if(flag==1){
+            buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            buttonSound.start();
+        }
+        else if (buttonSound != null) buttonSound.release();
 
         if(i==0){
 
@@ -245,7 +267,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
             // The user name is HTML-escaped because it is put straight into the page markup. It
             // defaults to "shiro" when no name is stored.
             String cname = "<html><head><style type=\"text/css\">body{color:#000000;font-size:40px;font-weight:bold;text-align:center;}</style></head><body><p>Hi "+TextUtils.htmlEncode(String.valueOf(widget.userName))+"</br>Now Let us start with Tokens</p></body></html>";
-            myView.loadData(cname,"text/html","utf-8");
+            myView.loadDataWithBaseURL(null,cname,"text/html","utf-8",null);
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
@@ -263,7 +285,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(cname, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, cname, "text/html", "utf-8", null);
             lg.addView(myView);
 
         }
@@ -276,7 +298,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(cname, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, cname, "text/html", "utf-8", null);
             lg.addView(myView);
 
 
@@ -290,7 +312,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(cname, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, cname, "text/html", "utf-8", null);
             lg.addView(myView);
 
         }
@@ -392,6 +414,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
                 i=0;
                 Intent istart=new Intent(fundamendalToken.this,homeTutorial.class);
                 startActivity(istart);
+                dialog.dismiss();
                 finish();
 
             }
