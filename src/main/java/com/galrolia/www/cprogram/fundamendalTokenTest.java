@@ -222,6 +222,7 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
         // over from an earlier run.
         if (i == 0) {
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
 
@@ -536,6 +537,21 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
     public void onAnimationRepeat(Animation animation) {
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releasePlayer(positiveSound);
+        releasePlayer(negativeSound);
+        releasePlayer(applauseSound);
+        releasePlayer(failSound);
+    }
+
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+    }
+
     /**
      * Back opens the pause menu instead of leaving the quiz.
      */
@@ -583,6 +599,7 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
             public void onClick(View v) {
                 Intent go = new Intent(fundamendalTokenTest.this, homeTutorial.class);
                 startActivity(go);
+                dialog.dismiss();
                 finish();
             }
         });
@@ -594,6 +611,7 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
                 scores = 0;
                 Intent pauseIntent = new Intent(fundamendalTokenTest.this, index.class);
                 startActivity(pauseIntent);
+                dialog.dismiss();
                 finish();
             }
         });
@@ -722,23 +740,22 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
                 // Counts from 1 up to percentage with a 60 ms pause per step. A result of 73%
                 // takes about 4.4 s to reach the final display.
                 for (int i = 0; i < percentage; i++) {
-                    // value is written on this thread and read by the posted runnables on the UI
-                    // thread.
-                    value = i + 1;
+                    // step is copied into value by the posted runnables on the UI thread.
+                    final int step = i + 1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         public void run() {
                             try {
+                                value = step;
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
-                                // Every step posts a runnable, but only one that runs after the
-                                // thread has ended shows the result. By then value has reached its
-                                // last count, which equals percentage.
-                                if (t.getState() == Thread.State.TERMINATED) {
+                                // Every step posts a runnable, but only the one for the last
+                                // count, which equals percentage, shows the result.
+                                if (step == percentage) {
                                     int val = Integer.valueOf(settings.getString("fundamendalTokenFlag", "0"));
                                     // fundamendalTokenFlag is "0" until a 100% run has been
-                                    // recorded. After that, later runs show doneDialog and only
-                                    // the coin cards, and next and retry stay hidden.
+                                    // recorded. After that, later runs show doneDialog, the coin
+                                    // cards and both next and retry.
                                     if (val == 0) {
                                         alertDialog(value, coins);
                                         coincard.setVisibility(View.VISIBLE);
@@ -771,6 +788,9 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        card.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincard.setVisibility(View.VISIBLE);
                                         total.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -792,6 +812,7 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
                 // Retry starts a fresh instance. Its first question resets the static score.
                 Intent retry = new Intent(fundamendalTokenTest.this, fundamendalTokenTest.class);
                 startActivity(retry);
+                dialog.dismiss();
                 finish();
             }
         });
@@ -800,6 +821,7 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
             public void onClick(View v) {
                 Intent next = new Intent(fundamendalTokenTest.this, fundamendalIdentifier.class);
                 startActivity(next);
+                dialog.dismiss();
                 finish();
             }
         });
@@ -809,10 +831,11 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 // Back leaves the quiz for the tutorial screen with CLEAR_TOP. Returning true for
                 // every key keeps the dialog open for all other keys.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent startIntent = new Intent(getApplicationContext(), homeTutorial.class);
                     startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(startIntent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -865,7 +888,7 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
             wishes.setText("You did Awesome job");
             task.setText("Token Task");
             comment.setText("successfully with " + value + "% and " + coins + " coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn " + (questions.length * 5) + " coins.");
-        } else if (value >= 0) {
+        } else if (value > 0) {
             if (flag == 1) {
                 failSound.start();
             }
