@@ -84,9 +84,6 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 		//Find id of the loader to application
 		lg = (LinearLayout) findViewById(R.id.loadData);
 
-		//Add Sound to the application
-		MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
-
 		//Loader animation
 		widgets.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
 		widgets.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_out);
@@ -173,6 +170,8 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 				//Condition to check whether to get the previous page or next page
 				if(i==3){
 					widgets.nexts.setVisibility(View.VISIBLE);
+					exam.setVisibility(View.GONE);
+					space.setVisibility(View.VISIBLE);
 				}
 				if(i==1){
 					widgets.prevs.setVisibility(View.GONE);
@@ -233,7 +232,14 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 
 		//Check whether to play sound or not
 		if(flag==1){
+			buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			buttonSound.start();
+		}else if (buttonSound != null) {
+			buttonSound.release();
 		}
 
 		//Show the Tutorial with case as page number
@@ -247,7 +253,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 					+ "font-weight:bold;"
 					+ "text-align:center;}</style></head>"
 					+ "<body><p>Hi "+userName+"</br>Now Let us start with Variables</p></body></html>";
-			myView.loadData(teacher, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, teacher, "text/html", "utf-8", null);
 			WebSettings slowDown = myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widgets.animSlideInRight);
@@ -291,7 +297,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 			WebSettings ws = myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widgets.animSlideInRight);
-			myView.loadData(variables, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, variables, "text/html", "utf-8", null);
 			lg.addView(myView);
 			i++;
 			break;
@@ -328,7 +334,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 			ws = myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widgets.animSlideInRight);
-			myView.loadData(variablesName, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, variablesName, "text/html", "utf-8", null);
 			lg.addView(myView);
 			break;
 			//Index = 3
@@ -363,7 +369,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 			ws = myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widgets.animSlideInRight);
-			myView.loadData(dt, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, dt, "text/html", "utf-8", null);
 			lg.addView(myView);
 			break;
 			//Index = 4
@@ -398,7 +404,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 			ws = myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widgets.animSlideInRight);
-			myView.loadData(it, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, it, "text/html", "utf-8", null);
 			lg.addView(myView);
 			break;
 
@@ -468,6 +474,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 				i=0;
 				Intent gohome = new Intent(fundamendalVariable.this, homeTutorial.class);
 				startActivity(gohome);
+				dialog.dismiss();
 				finish();
 			}
 		});
