@@ -308,6 +308,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
         // first question appears.
         if (i == 0) {
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
 
@@ -722,6 +723,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
             public void onClick(View v) {
 
                 startActivity(new Intent(fundamendalVariableTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -735,6 +737,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
                 // scores is static, so it is cleared before leaving or it would carry into the
                 // next quiz.
                 startActivity(new Intent(fundamendalVariableTest.this, index.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -747,7 +750,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
     }
 
     public int value; // global value must not be override
-    Thread t; // global so the progress runnable can check its state
+    Thread t; // global reference to the progress thread
 
     public void scoreDialog(final int score) {
 
@@ -909,6 +912,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
                     // runnables posted to the progress bar. Each runnable shows whatever value
                     // holds when it runs, not the i of its own step.
                     value = i + 1;
+                    final int step = i + 1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         public void run() {
@@ -916,16 +920,15 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
 
-                                // The result block runs only in a runnable that executes after the
-                                // counting thread has ended. Runnables that run while it is still
-                                // counting only move the bar.
-                                if (t.getState() == Thread.State.TERMINATED) // after task is terminated
+                                // The result block runs only in the runnable posted for the last
+                                // step. Runnables for earlier steps only move the bar.
+                                if (step == percentage) // last step of the count
                                 {
 
                                     // The stored flag is "0" until this chapter has been passed
                                     // with 100%, and then it is set to "1". Once it is set, later
-                                    // runs skip the grading and only show the done message and the
-                                    // coin totals.
+                                    // runs skip the grading and show the done message, the coin
+                                    // totals and both buttons.
                                     final int storedGradeOfHomeTutorial = Integer.valueOf(settings.getString("fundamendalVariableFlag", "0"));
                                     if (storedGradeOfHomeTutorial == 0) {
 
@@ -963,6 +966,9 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         // task already completed: show the coin totals
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
@@ -996,6 +1002,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
                 // Starts a fresh copy of this quiz and ends this one; i starts at 0 again and
                 // questionDialog clears scores.
                 startActivity(new Intent(fundamendalVariableTest.this, fundamendalVariableTest.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -1006,15 +1013,17 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
             public void onClick(View v) {
 
 
-                // Next goes on to the operator chapter; this button is shown only at 75% or above.
+                // Next goes on to the operator chapter; this button is shown at 75% or above, or
+                // once the chapter has been passed at 100%.
                 startActivity(new Intent(fundamendalVariableTest.this, fundamendalOperator.class));
+                dialog.dismiss();
                 finish();
             }
         });
         dialog.setOnKeyListener(new Dialog.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 
 
                     // if back pressed then this activity finishes and homeTutorial is open with correct grade shown
@@ -1023,6 +1032,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
                     // finished rather than a new copy being stacked.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
@@ -1088,9 +1098,9 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
             task.setText("Variable Task");
             comment.setText("successfully with " + value + "% and " + coins + " coins Now you are eligible for Next Chapter, " +
                     "If you want to earn more coins, Please try again. This Chapter(task) was likely to earn " + questions.length * 5 + " coins.");
-        } else if (value >= 0) {
+        } else if (value > 0) {
 
-            // Reached for 0 to 74%.
+            // Reached for 1 to 74%.
             if (flag == 1) {
                 failSound.start();
             }
@@ -1100,7 +1110,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
             comment.setText("Sorry, It is not enough to go Next Level, Please Try again");
         } else {
 
-            // Reached only for a negative value.
+            // Reached for 0%, when no coins were earned.
             if (flag == 1) {
                 failSound.start();
             }
@@ -1156,6 +1166,15 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
     }
 
     @Override
