@@ -238,8 +238,17 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
         // Set on the window attributes before show(), so the DialogAnimation style applies when
         // the dialog opens.
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        if(flag == 1)
+        if(flag == 1) {
+            dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             dialogSound.start();
+        } else if (dialogSound != null) {
+            dialogSound.release();
+        }
         Window window = dialog.getWindow();
         // Hides the status bar while the dialog is up, and the next line makes the window fill the
         // screen in both dimensions.
@@ -284,7 +293,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.startAnimation(animSlideInRight);
                 // The answer is plain inline HTML decoded as UTF-8; no network or file load is
                 // involved apart from the font URL in the style block.
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 1:
@@ -295,7 +304,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text2, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text2, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 2:
@@ -308,7 +317,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text3, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text3, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 3:
@@ -320,7 +329,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text4, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text4, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 4:
@@ -335,7 +344,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text5, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text5, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 5:
@@ -349,7 +358,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text6, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text6, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 6:
@@ -362,7 +371,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text7, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text7, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 7:
@@ -373,7 +382,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text8, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text8, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 8:
@@ -384,7 +393,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text9, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text9, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 9:
@@ -397,7 +406,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text10, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text10, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 10:
@@ -408,7 +417,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text11, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text11, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 11:
@@ -420,7 +429,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text12, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text12, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 12:
@@ -433,7 +442,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text13, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text13, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 13:
@@ -445,7 +454,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text14, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text14, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 14:
@@ -458,7 +467,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text15, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text15, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 15:
@@ -473,7 +482,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text16, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text16, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 16:
@@ -484,7 +493,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text17, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text17, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 17:
@@ -495,7 +504,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text18, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text18, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 18:
@@ -506,7 +515,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text19, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text19, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 19:
@@ -518,7 +527,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text20, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text20, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 20:
@@ -529,7 +538,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text21, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text21, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 21:
@@ -540,7 +549,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text22, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text22, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 22:
@@ -554,7 +563,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text23, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text23, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 23:
@@ -565,7 +574,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text24, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text24, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 24:
@@ -578,7 +587,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text25, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text25, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
 
@@ -591,7 +600,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text26, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text26, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
 
@@ -603,7 +612,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(0x00000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text27, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text27, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
 
@@ -980,7 +989,7 @@ public class generalInterview extends ActionBarActivity implements SearchView.On
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                         // Opens the Paused dialog over this one; the program dialog itself stays
                         // open beneath it.
                         optionDialog();
