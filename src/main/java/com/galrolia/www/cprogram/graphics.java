@@ -78,8 +78,6 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
 
         dataLayout=(LinearLayout)findViewById(R.id.loadData);
 
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(),R.raw.appsound);
-
         widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_up_in);
         widget.animPushOut = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_up_out);
         widget.jitter = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.jitter);
@@ -163,10 +161,11 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
                 // current page.
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                 i--;
-                // Leaving page 5 brings Next back. The exam button stays visible and the spacer
-                // hidden until showTutorial(0) restores them.
+                // Leaving page 5 brings Next and the spacer back and hides the exam button.
                 if(i==4) {
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
                 if(i==1) {
                     widget.prevs.setVisibility(View.GONE);
@@ -233,13 +232,22 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
         }
         if (flag == 1) {
             buttonSound.start();
+            buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        }
+        else if (buttonSound != null) {
+            buttonSound.release();
         }
         if(i==0){
             // Page 0 is built with the activity context and adds render priority and no-cache
             // settings. The other pages use the application context.
             myView=new WebView(this);
             String textContent="<html><head><style type=\"text/css\">body{color:#000000;font-size:30px;font-weight:bold;text-align:center;}</style></head><body><p>Hi "+widget.userName+"</br>Now Let us start with Graphics in C</p></body></html>";
-            myView.loadData(textContent,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,textContent,"text/html", "utf-8", null);
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
@@ -265,7 +273,7 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(textContent,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,textContent,"text/html", "utf-8", null);
             dataLayout.addView(myView);
         }
         else if(i==2){
@@ -291,7 +299,7 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
                     "<p class=\"program\">#include&lt;graphics.h&gt;<br>#include&lt;conio.h&gt;<br>void main()<br>" +
                     "{<br>" +
                     "&nbsp;&nbsp;&nbsp;&nbsp;int gd=DETECT, gm;<br>" +
-                    "&nbsp;&nbsp;&nbsp;&nbsp;initgraph(&gd, &gm,\"c:\\\turboc3\\\bgi\");<br>" +
+                    "&nbsp;&nbsp;&nbsp;&nbsp;initgraph(&gd, &gm,\"c:\\\\turboc3\\\\bgi\");<br>" +
                     "&nbsp;&nbsp;&nbsp;&nbsp;circle(200,100,150);<br>" +
                     "&nbsp;&nbsp;&nbsp;&nbsp;getch();" +
                     "&nbsp;&nbsp;&nbsp;&nbsp;closegraph();<br>" +
@@ -303,7 +311,7 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(textContent,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,textContent,"text/html", "utf-8", null);
             dataLayout.addView(myView);
         }
         else if(i==3){
@@ -347,7 +355,7 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(textContent,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,textContent,"text/html", "utf-8", null);
             dataLayout.addView(myView);
         }
         else if(i==4){
@@ -395,8 +403,8 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            // Only this page loads through loadDataWithBaseURL, with about:blank as the history
-            // URL. It is also the only page that embeds an asset image.
+            // This page also passes about:blank as the history URL. It is the only page that
+            // embeds an asset image.
             myView.loadDataWithBaseURL(null,textContent, "text/html", "UTF-8",
                     "about:blank");
             dataLayout.addView(myView);
@@ -440,7 +448,7 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(textContent,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,textContent,"text/html", "utf-8", null);
             dataLayout.addView(myView);
         }
     }
@@ -511,6 +519,7 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
                 i=0;
                 Intent intent=new Intent(graphics.this,homeTutorial.class);
                 startActivity(intent);
+                dialog.dismiss();
                 finish();
             }
         });
