@@ -55,7 +55,8 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
     static int scores = 0;
     /**
      * Counts clicks on the current question, wrong ones included. It is static, so it outlives
-     * this activity, and it is reset only when a coin dialog is dismissed.
+     * this activity, and it is reset when a coin dialog is dismissed and when the first question
+     * is shown.
      */
     private static int attempt = 0;
     private static int score = 0;
@@ -242,6 +243,7 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
         // begins at 0.
         if (i == 0) {
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
         // The four handlers below differ only in which option they treat as picked. A correct pick
@@ -595,6 +597,7 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(graphicsTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -603,6 +606,7 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
             public void onClick(View v) {
                 scores = 0;
                 startActivity(new Intent(graphicsTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -730,6 +734,7 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
                     // value is a field, so a posted runnable shows whatever value holds when it
                     // runs, not the value at the time of posting.
                     value = i + 1;
+                    final int step = value;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         @Override
@@ -737,10 +742,9 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
-                                // Only a runnable that runs after the counting thread has ended
-                                // reaches the result step. By then value holds the final
-                                // percentage.
-                                if (t.getState() == State.TERMINATED) {
+                                // Only the last posted runnable reaches the result step. By then
+                                // value holds the final percentage.
+                                if (step == percentage) {
                                     // graphicsFlag stays "0" until some run reaches 100%. Until
                                     // then the result alert is shown; once it is "1", runs show
                                     // the already-completed notice instead.
@@ -775,6 +779,9 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -796,6 +803,7 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
                 // Retry starts a new instance of this activity. The static score is reset when
                 // that instance shows its first question.
                 startActivity(new Intent(graphicsTest.this, graphicsTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -803,6 +811,7 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(graphicsTest.this, preprocessor.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -812,10 +821,11 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode,
                                  KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -828,8 +838,8 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
     }
 
     /**
-     * Result message using the same thresholds as the score board: 100, 75 to 99, and from 0 up to
-     * 75. value is the final percentage and coins is this run's raw score.
+     * Result message using the same thresholds as the score board: 100, 75 to 99, 1 up to 75, and 0
+     * (no coins). value is the final percentage and coins is this run's raw score.
      */
     private void alertDialog(int value, int coins) {
         final Dialog alertdialog = new Dialog(this);
@@ -875,7 +885,7 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
                 comment.setText("successfully with " + value + "% and " + coins + " coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. " +
                         "This Chapter(task) was likely to earn " + questions.length * 5 + " coins.");
             } else {
-                if (value >= 0) {
+                if (value > 0) {
                     if (flag == 1) {
                         failSound.start();
                     }
@@ -951,6 +961,21 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
     @Override
     public void onAnimationRepeat(Animation animation) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseSound(positiveSound);
+        releaseSound(negativeSound);
+        releaseSound(applauseSound);
+        releaseSound(failSound);
+    }
+
+    private void releaseSound(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 
 
