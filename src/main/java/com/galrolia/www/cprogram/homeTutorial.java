@@ -522,7 +522,7 @@ public class homeTutorial extends ActionBarActivity implements Animation.Animati
             editor.commit();
         }
         if(controlcontinuePercentage==100){
-            editor.putString("controlContinue", "0");
+            editor.putString("controlContinue", "100");
             editor.commit();
         }
         // The Control Statements chapter score is the mean of its seven subtopic best scores over
@@ -1426,7 +1426,7 @@ public class homeTutorial extends ActionBarActivity implements Animation.Animati
         collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
         if (collapsingToolbarLayout != null) {
             collapsingToolbarLayout.setTitle(toolbar.getTitle());
-            int color=0xED1C24;
+            int color=0xFFED1C24;
             collapsingToolbarLayout.setExpandedTitleColor(color);
 
         }
@@ -1809,6 +1809,7 @@ public class homeTutorial extends ActionBarActivity implements Animation.Animati
             reset();
             // Relaunching, rather than refreshing views, rebuilds the bars and counters and
             // re-evaluates every latch in one pass.
+            progress.dismiss();
             startActivity(new Intent(homeTutorial.this, homeTutorial.class));
             homeTutorial.this.finish();
         }
@@ -2115,8 +2116,8 @@ public class homeTutorial extends ActionBarActivity implements Animation.Animati
         public View getChildView(int groupPosition, final int childPosition,
                                  boolean isLastChild, View convertView, ViewGroup parent) {
             final String childText = (String) getChild(groupPosition, childPosition);
-            // Row views are recycled. A recycled view keeps any image or background that an
-            // earlier bind set, unless this bind overwrites it.
+            // Row views are recycled. The badge is cleared first; a background an earlier bind
+            // set stays unless this bind overwrites it.
             if (convertView == null) {
                 LayoutInflater infalInflater = (LayoutInflater) this._context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -2126,6 +2127,7 @@ public class homeTutorial extends ActionBarActivity implements Animation.Animati
             ImageView completed = (ImageView) convertView.findViewById(R.id.subtask);
             LinearLayout lgChild = (LinearLayout) convertView.findViewById(R.id.child);
             txtListChild.setText(childText);
+            completed.setImageDrawable(null);
             // Only Fundamentals (group 2) and Control Statements (group 4) have children. Any
             // other group binds only the text.
             switch (groupPosition) {
