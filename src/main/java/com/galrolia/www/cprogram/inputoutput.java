@@ -142,9 +142,9 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
                 // to 3 red and 4 to 6 blue.
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                 i--;
-                // Leaving page 6 brings next back, and reaching page 1 hides back again, so back
-                // is not offered on page 1.
-                if (i == 5) {widget.nexts.setVisibility(View.VISIBLE);}
+                // Leaving page 6 brings next and the spacer back and hides exam; reaching page 1
+                // hides back again.
+                if (i == 5) {widget.nexts.setVisibility(View.VISIBLE); exam.setVisibility(View.GONE); space.setVisibility(View.VISIBLE);}
                 if (i == 1) {widget.prevs.setVisibility(View.GONE);}
                 // Index 0 and above shows a page. A negative index finishes the activity instead.
                 if(i>0) showTutorial(i);
@@ -183,9 +183,8 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
         // Only the current indicator is painted here. Earlier ones keep the red from their own
         // visit, so moving forward from page 0 to page 3 leaves children 0 to 3 red.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-        // A new player is created for every page shown. This local one, not the field, is the one
-        // started below.
-        MediaPlayer buttonSound=MediaPlayer.create(getApplicationContext(), R.raw.appsound);
+        // The player created in onCreate is reused for every page shown and started below.
+        MediaPlayer buttonSound=this.buttonSound;
         // myView still refers to the outgoing page at this point, because each branch below
         // replaces it, so this block has to stay before those branches. Removing the views at once
         // empties lg, leaving the new page as its only child.
@@ -212,7 +211,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
                     "<body><p>Hi "+widget.userName+"</br>Now Let us start with Input and Output Functions</p></body></html>";
 
 
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,text, "text/html", "utf-8", "about:blank");
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
@@ -233,7 +232,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(definition, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,definition, "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if(i==2) {
             myView = new WebView(getApplicationContext());
@@ -264,7 +263,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(inputoutput, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,inputoutput, "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if(i==3) {
             new LinearLayout(getApplicationContext());
@@ -319,8 +318,8 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView = new WebView(getApplicationContext());
 
             String number="<html><head><style type=\"text/css\">@font-face {\n" +
-                    "                    font-family: \"MyFont\";<br>" +
-                    "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');<br>" +
+                    "                    font-family: \"MyFont\";\n" +
+                    "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                     "                }" +
                     "body{color:#000000;font-family: \"MyFont\";}" +
                     ".content{text-align:justify;text-indent: 30px;}" +
@@ -358,7 +357,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(number, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,number, "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if(i==5) {
             myView = new WebView(getApplicationContext());
@@ -403,7 +402,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(modulus, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,modulus, "text/html", "utf-8", "about:blank");
 
             lg.addView(myView);
 
@@ -432,7 +431,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(increment, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,increment, "text/html", "utf-8", "about:blank");
 
             lg.addView(myView);
 
@@ -456,6 +455,12 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
     @Override
     public void onAnimationRepeat(Animation animation) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (buttonSound != null) buttonSound.release();
+        super.onDestroy();
     }
 
     /**
@@ -526,6 +531,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
                 // the back stack.
                 i=0;
                 startActivity(new Intent(inputoutput.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
