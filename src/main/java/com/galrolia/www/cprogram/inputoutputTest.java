@@ -71,7 +71,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
     static int attemptValue=0;
     /**
      * scores and attempt are static, so they outlive this activity instance within the process.
-     * questionDialog clears scores when i is 0, and the coin dialog's dismiss listener clears
+     * questionDialog clears both when i is 0, and the coin dialog's dismiss listener clears
      * attempt after each question.
      */
     static int scores=0;
@@ -227,9 +227,11 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
         widget.option2.setText(options[i][1]);
         widget.option3.setText(options[i][2]);
         widget.option4.setText(options[i][3]);
-        // Starting the first question clears the score carried over in the static field.
+        // Starting the first question clears the score and attempt count carried over in the
+        // static fields.
         if(i==0){
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
         widget.option1.setOnClickListener(new View.OnClickListener() {
@@ -568,6 +570,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(inputoutputTest.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -577,6 +580,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
                 // scores is static, so it is cleared before leaving the quiz.
                 scores = 0;
                 startActivity(new Intent(inputoutputTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -711,6 +715,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
                     // are posted. A runnable may therefore show a later value than its own
                     // iteration.
                     value=i+1;
+                    final int step = i + 1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         @Override
@@ -719,10 +724,9 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
-                                // The result is handled only once the counting thread has
-                                // finished. That means updates that run after the last iteration,
-                                // when value equals the percentage.
-                                if (progressThread.getState() == Thread.State.TERMINATED) {
+                                // The result is handled only by the update posted in the last
+                                // iteration, when value equals the percentage.
+                                if (step == finalScoreValue) {
                                     // "inputoutputFlag" becomes "1" after a 100 percent run. From
                                     // then on, finishing the chapter shows the already-completed
                                     // notice instead of the result dialog.
@@ -755,9 +759,10 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
                                         if(flag==1){
                                             applauseSound.start();
                                         }
-                                        // In this branch the next and retry buttons are not made
-                                        // visible, so the way out is the back key.
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -780,6 +785,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
                 // Retry starts a fresh instance of this activity, which starts again at question 0
                 // and so clears scores.
                 startActivity(new Intent(inputoutputTest.this, inputoutputTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -787,6 +793,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(inputoutputTest.this, controlIF.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -798,11 +805,12 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
                 // Back goes to the tutorial home, clearing activities above it if it is already in
                 // the stack. Returning true consumes every key, back included, so the dialog never
                 // handles keys itself.
-                if (keyCode == KeyEvent.KEYCODE_BACK)
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
                 {
                     Intent i = new Intent(getApplicationContext(),homeTutorial.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
@@ -813,8 +821,8 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
         dialog.show();
     }
     /**
-     * Text and sound depend on the percentage band: 100, 75 to 99, or 0 to 74. scoreDialog also
-     * calls this with 0 when nothing was scored.
+     * Text and sound depend on the percentage band: 100, 75 to 99, or 1 to 74; 0 says no coins
+     * were won. scoreDialog also calls this with 0 when nothing was scored.
      */
     private void alertDialog(int scoreValue, int coins) {
         final Dialog alertdialog = new Dialog(inputoutputTest.this);
@@ -855,7 +863,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
             wishes.setText("You did Awesome job");
             task.setText("Input & Output Task");
             comment.setText("successfully with " + scoreValue + "% and " + coins + " coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn " + (questions.length * 5) + " coins.");
-        } else if (scoreValue < 75 && scoreValue >= 0) {
+        } else if (scoreValue < 75 && scoreValue > 0) {
             if(flag==1){
                 failSound.start();
             }
@@ -909,6 +917,19 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
             Thread.sleep(60);
         } catch (InterruptedException e) {
             e.printStackTrace();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseSound(positiveSound);
+        releaseSound(negativeSound);
+        releaseSound(applauseSound);
+        releaseSound(failSound);
+    }
+    private void releaseSound(MediaPlayer player) {
+        if (player != null) {
+            player.release();
         }
     }
     /**
