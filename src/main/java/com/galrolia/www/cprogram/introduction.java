@@ -157,9 +157,11 @@ public class introduction extends ActionBarActivity implements Animation.Animati
                 // run always ends at the current page.
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                 i--;
-                // Leaving the last page brings Next back.
+                // Leaving the last page brings Next and the spacer back and hides the exam button.
                 if(i==3){
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
                 if(i==1){
                     widget.prevs.setVisibility(View.GONE);
@@ -215,9 +217,9 @@ public class introduction extends ActionBarActivity implements Animation.Animati
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
         String content;
-        // A new player is created on every page change. This local shadows the field of the same
-        // name, which is never played.
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(),R.raw.appsound);
+        // Every page change reuses the player created in onCreate. This local refers to the field
+        // of the same name.
+        MediaPlayer buttonSound = this.buttonSound;
         //to remove all the child views from the parent layout
         if (lg.getChildCount() > 0) {
             // myView is non-null here, because it is the only view ever added to lg. It still
@@ -251,7 +253,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
                             "Hi "+widget.userName+"" +
                             "</br>Let us Start C Programming Introduction Now</p></body></html>";
             //load the content above into the webview
-            myView.loadData(content,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             //make the webview background transparent
             myView.getSettings();
             myView.setBackgroundColor(0);
@@ -292,7 +294,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
             // The HTML is passed inline as UTF-8 text, with no base URL.
-            myView.loadData(content,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i==2){
@@ -317,7 +319,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(content,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i==3){
             myView = new WebView(getApplicationContext());
@@ -342,7 +344,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(content,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i==4){
             myView = new WebView(getApplicationContext());
@@ -371,7 +373,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
             myView.getSettings().setSupportZoom(true);
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(content,"text/html", "utf-8");
+            myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -451,10 +453,20 @@ public class introduction extends ActionBarActivity implements Animation.Animati
                 // stack.
                 i = 0;
                 startActivity(new Intent(introduction.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (buttonSound != null) {
+            buttonSound.release();
+            buttonSound = null;
+        }
     }
 
     @Override
