@@ -89,8 +89,8 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
 
 
     /**
-     * Number of options tapped on the current question, counting the correct one. Reset only in
-     * the coin dialog's dismiss listener, when the quiz moves on.
+     * Number of options tapped on the current question, counting the correct one. Reset when the
+     * first question shows and in the coin dialog's dismiss listener, when the quiz moves on.
      */
     private static int attempt=0;
     private static int score=0;
@@ -231,10 +231,11 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
         widget.option3.setText(options[i][2]);
         widget.option4.setText(options[i][3]);
 
-        // scores is static and outlives the activity. Zeroing it on the first question keeps a
-        // retry from adding to the last run.
+        // scores and attempt are static and outlive the activity. Zeroing them on the first
+        // question keeps a retry from adding to the last run.
         if(i==0){
             scores=0;
+            attempt=0;
 
             widget.topScore.setText(String.valueOf(scores));
             }
@@ -623,6 +624,7 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(introductionTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -632,6 +634,7 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
                 // Exit clears the static score, so a later run does not start from this one.
                 scores=0;
                 startActivity(new Intent(introductionTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -766,6 +769,7 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
                     // value is a field shared with the posted runnables, which read it when they
                     // run, not when they were posted.
                     value=i+1;
+                    final int step=i+1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         public void run() {
@@ -773,10 +777,10 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
                                 //If completed then display alert
-                                if (t.getState() == Thread.State.TERMINATED) {
+                                if (step == percentage) {
                                     // introductionFlag "0" means the chapter has not yet been
                                     // passed at 100%. Once it is "1", later runs skip the alert
-                                    // and buttons and show the done message instead.
+                                    // and show the done message, with Next and Retry.
                                     if(Integer.valueOf(settings.getString("introductionFlag","0"))==0) {
                                    alertDialog(value,coins);
                                         coincardView.setVisibility(View.VISIBLE);
@@ -805,6 +809,9 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -827,6 +834,7 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
                 // Retry starts a fresh copy of this activity. The static score is zeroed again
                 // when its first question shows.
                 startActivity(new Intent(introductionTest.this, introductionTest.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -835,6 +843,7 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(introductionTest.this, cProgram.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -843,10 +852,11 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
         dialog.setOnKeyListener(new Dialog.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(),homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -909,7 +919,7 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
                     +" coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+questions.length*5+" coins.");
 
         }
-        else if(value>=0){
+        else if(value>0){
             if(flag==1) {
                 failSound.start();
             }
@@ -962,6 +972,21 @@ public class introductionTest extends ActionBarActivity implements  Animation.An
         }, 1200);
 
         predialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releasePlayer(positiveSound);
+        releasePlayer(negativeSound);
+        releasePlayer(applauseSound);
+        releasePlayer(failSound);
+    }
+
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override
