@@ -165,7 +165,8 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
                 // Coming back from page 5, the only page that hides next.
                 if (i == 4) {
                     widget.nexts.setVisibility(View.VISIBLE);
-
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
 
                 if (i == 1) {
@@ -225,10 +226,6 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
         View child1 = layout.getChildAt(page);
         child1.setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
-        // A new player is created on every page change and started only when the sounds preference
-        // was on at creation.
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
-
         // lg holds at most one page view, so it is emptied before the next page is added. myView
         // is dereferenced only when lg already has a child, which relies on every child of lg
         // having been added by this method. On the first call lg is empty and myView is still
@@ -238,7 +235,10 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
             lg.removeAllViews();
         }
 
-        if (flag == 1) {
+        // The player made at creation is rewound and replayed on every page change, only when the
+        // sounds preference was on at creation.
+        if (flag == 1 && buttonSound != null) {
+            buttonSound.seekTo(0);
             buttonSound.start();
         }
 
@@ -257,7 +257,7 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
                     + "}" + "</style></head>" + "<body><p>Hi " + widget.userName + "</br>" +
                     "Next Let us go with Dynamic Memory Allocation" + "</p></body></html>";
 
-            myView.loadData(summary, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
@@ -279,7 +279,7 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(summary, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (page == 2) {
 
@@ -326,7 +326,7 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(summary, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (page == 3) {
 
@@ -374,8 +374,8 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
             myView = new WebView(getApplicationContext());
 
             String summary = "<html><head>" + "<style type=\"text/css\">"
-                    + "@font-face {\n" + "                    font-family: \"MyFont\";<br>"
-                    + "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');<br>"
+                    + "@font-face {\n" + "                    font-family: \"MyFont\";\n"
+                    + "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n"
                     + "                }" + "body{color:#000000;"
                     + "font-family: \"MyFont\";}"
                     + ".content{text-align:justify;text-indent: 30px;}" +
@@ -402,7 +402,7 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(summary, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
             lg.addView(myView);
         } else if (page == 5) {
 
@@ -440,7 +440,7 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(summary, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -452,6 +452,12 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
     @Override
     public void onBackPressed() {
         optionDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (buttonSound != null) buttonSound.release();
+        super.onDestroy();
     }
 
     @Override
@@ -538,6 +544,7 @@ public class memory extends ActionBarActivity implements Animation.AnimationList
                 // i is reset before leaving, matching the exam button.
                 i = 0;
                 startActivity(new Intent(memory.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
 
             }
