@@ -104,7 +104,8 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
     Animation slideInLeft;
     /**
      * These static fields are shared by every instance in the process. scores is reset when the
-     * first question is shown and on exit. attempt is reset each time a coin dialog closes.
+     * first question is shown and on exit. attempt is reset when the first question is shown and
+     * each time a coin dialog closes.
      */
     static int attemptValue=0;
     static int scores=0;
@@ -228,11 +229,12 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
         widget.option2.setText(options[i][1]);
         widget. option3.setText(options[i][2]);
         widget. option4.setText(options[i][3]);
-        // Starting from the first question clears the static total that a previous run in the same
-        // process may have left.
+        // Starting from the first question clears the static total and attempt count that a
+        // previous run in the same process may have left.
         if(i==0)
         {
             scores=0;
+            attempt=0;
             widget.topScore.setText(String.valueOf(scores));
         }
         widget.option1.setOnClickListener(new View.OnClickListener() {
@@ -541,6 +543,19 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
         });
     }
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releasePlayer(positiveSound);
+        releasePlayer(negativeSound);
+        releasePlayer(applauseSound);
+        releasePlayer(failSound);
+    }
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+    }
+    @Override
     public void onBackPressed() {
         optionDialog();
     }
@@ -583,6 +598,7 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(memoryTest.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -591,6 +607,7 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
             public void onClick(View view) {
                 scores =0;
                 startActivity(new Intent(memoryTest.this,index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -717,6 +734,7 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
                 // The loop variable hides the field i, so the question index is not touched here.
                 for (int i = 0; i < per; i++) {
                     value = i + 1;
+                    final boolean last = (i == per - 1);
                     doFakeWork();
                     widget.progress.post(new Runnable() {
 
@@ -725,13 +743,12 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
 
-                                // The result block runs only in a posted update that executes
-                                // after the counting thread has ended. By then value equals per.
-                                if (t.getState() == Thread.State.TERMINATED) {
+                                // The result block runs only in the last posted update. By then
+                                // value equals per.
+                                if (last) {
                                     // memoryFlag turns to "1" once this chapter has reached 100%.
-                                    // Later runs then show doneDialog instead of alertDialog and
-                                    // leave the button card hidden, so the back key handler is the
-                                    // way out.
+                                    // Later runs then show doneDialog instead of alertDialog,
+                                    // with next and retry.
                                     String memoryFlag = settings.getString("memoryFlag", "0");
                                     int n = Integer.valueOf(memoryFlag);
                                     if (n == 0) {
@@ -761,6 +778,9 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
                                     } else {
                                         if(flag==1) {applauseSound.start();}
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : "+temp+" coins");
@@ -781,6 +801,7 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
                 // Retrying starts a fresh instance, which begins again at question 0 with the
                 // score reset.
                 startActivity(new Intent(memoryTest.this, memoryTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -789,6 +810,7 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
             public void onClick(View view) {
                 // Moves on to the next chapter's activity.
                 startActivity(new Intent(memoryTest.this, file.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -797,10 +819,11 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_BACK) {
+                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -810,8 +833,8 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
         dialog.show();
     }
     /**
-     * Picks the message and sound by percentage. 100 and 75 to 99 count as passing. 0 to 74 asks
-     * for a retry.
+     * Picks the message and sound by percentage. 100 and 75 to 99 count as passing. 1 to 74 asks
+     * for a retry; 0 says no coins were won.
      */
     private void alertDialog(int value,int coins) {
         final Dialog alertdialog = new Dialog(this);
@@ -849,7 +872,7 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
             wishes.setText("You did Awesome job");
             task.setText("Dynamic Memory Allocation Task");
             comment.setText("successfully with " + value + "% and " + coins + " coins " + "Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+ (questions.length*5) +" coins.");
-        } else if (value >= 0) {
+        } else if (value > 0) {
             if(flag==1) {failSound.start();}
             task.setVisibility(View.GONE);
             job.setVisibility(View.GONE);
