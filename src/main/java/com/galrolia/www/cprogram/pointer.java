@@ -173,6 +173,8 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
                 // Leaving page 12 brings back the next arrow that was hidden there.
                 if(i==11){
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
                 // Landing on page 1 hides the back arrow again, matching the rule in the next
                 // handler.
@@ -225,9 +227,12 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
         }
         // The current page's segment turns red. After a reset this leaves only segment 0 red.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-        // This local player hides the field created in onCreate. The sound still plays only when
-        // flag is 1.
-        MediaPlayer buttonSound =MediaPlayer.create(getApplicationContext(),R.raw.appsound);
+        // The previous player is released before the field gets a new one. The sound still plays
+        // only when flag is 1.
+        if(buttonSound!=null){
+            buttonSound.release();
+        }
+        buttonSound =MediaPlayer.create(getApplicationContext(),R.raw.appsound);
         // lg holds at most one page at a time. myView still refers to the outgoing page here,
         // because it is reassigned only in the branches below, after the removal.
         if(lg.getChildCount()>0){
@@ -265,7 +270,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
                     "</p>" +
                     "</body>" +
                     "</html>";
-            myView.loadData(text , "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text , "text/html", "utf-8", null);
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
@@ -300,7 +305,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(htmlData, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 2){
@@ -373,7 +378,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(htmlData, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 3){
@@ -477,8 +482,8 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             String htmlData="<html>" +
                     "<head>" +
                     "<style type=\"text/css\">@font-face {\n" +
-                    "                    font-family: \"MyFont\";<br>" +
-                    "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');<br>" +
+                    "                    font-family: \"MyFont\";\n" +
+                    "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                     "                }" +
                     "body{" +
                     "color:#000000;" +
@@ -550,7 +555,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(htmlData, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 5){
@@ -633,7 +638,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(htmlData, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 6){
@@ -711,7 +716,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(htmlData, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 7){
@@ -902,7 +907,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(htmlData, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 9){
@@ -1005,7 +1010,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(htmlData, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 10){
@@ -1292,6 +1297,12 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
         optionDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (buttonSound != null) buttonSound.release();
+        super.onDestroy();
+    }
+
     /**
      * Full-screen pause dialog offering resume, repeat and exit. The widget fields for its views
      * are reassigned each time it opens, so they refer to the most recent dialog.
@@ -1357,6 +1368,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
             public void onClick(View v) {
                 i = 0;
                 startActivity(new Intent(pointer.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
