@@ -189,6 +189,12 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
 
     private void interviewAnswer(int position) {
         MediaPlayer dialogSound = MediaPlayer.create(getApplicationContext(), R.raw.dialog);
+        dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         //creating the dialog box.
         final Dialog dialog = new Dialog(this);
         //to remove the title
@@ -256,7 +262,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 // The same Animation object is reused for every dialog. Its listener is this
                 // activity, whose callbacks are empty, so nothing runs when it starts or ends.
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 // The view is added only after its content and animation are set, so it appears
                 // with the answer already loading.
                 lg.addView(myView);
@@ -284,7 +290,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text2, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text2, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 2:
@@ -309,7 +315,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text3, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text3, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 3:
@@ -337,7 +343,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text4, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text4, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 4:
@@ -366,7 +372,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text5, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text5, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 5:
@@ -396,7 +402,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text6, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text6, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 6:
@@ -422,7 +428,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text7, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text7, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 7:
@@ -450,7 +456,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text8, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text8, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 8:
@@ -477,7 +483,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text9, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text9, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 9:
@@ -503,7 +509,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text10, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text10, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 10:
@@ -531,7 +537,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text11, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text11, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 11:
@@ -558,7 +564,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text12, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text12, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 12:
@@ -589,7 +595,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text13, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text13, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 13:
@@ -618,7 +624,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text14, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text14, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 14:
@@ -647,7 +653,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text15, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text15, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 15:
@@ -673,7 +679,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text16, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text16, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 16:
@@ -701,7 +707,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text17, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text17, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 17:
@@ -729,7 +735,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text18, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text18, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 18:
@@ -758,7 +764,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text19, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text19, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 19:
@@ -785,7 +791,7 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text20, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text20, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
         }
@@ -880,6 +886,12 @@ public class pointerInterview extends ActionBarActivity implements SearchView.On
      */
     public void commentDialog(String topic, String programContent, String programOutput) {
         MediaPlayer dialogSound = MediaPlayer.create(getApplicationContext(), R.raw.dialog);
+        dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         //creating the dialog box.
         final Dialog dialog = new Dialog(this);
         //to remove the title
