@@ -194,7 +194,7 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
      * index. Otherwise no choice can score on that question.
      */
     String[] answers = {
-            "int a=15;  int *ptr=a;",
+            "int a=15; int *ptr=&a; ",
             "At Line 7, dereferencing ‘void *’ pointer",
             "increments pt",
             "12 2 2",
@@ -283,18 +283,19 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
         widget.option3.setText(options[i][2]);
         widget.option4.setText(options[i][3]);
 
-        // Because scores is static, it is cleared at the first question so a run never starts from
-        // an earlier run's total.
+        // Because scores and attempt are static, both are cleared at the first question so a run
+        // never starts from an earlier run's total or tap count.
         if (i == 0) {
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
 
         widget.option1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // attempt counts taps on the current question and is reset only in coinDialog's
-                // dismiss listener. A correct first tap scores 5, a correct second tap 2, and
+                // attempt counts taps on the current question and is reset at question 0 and in
+                // coinDialog's dismiss listener. A correct first tap scores 5, a correct second tap 2, and
                 // anything later 0; coinDialog's +5 and +2 labels must match these values.
                 attempt += 1;
                 widget.option2.clearAnimation();
@@ -638,6 +639,15 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back opens the pause menu instead of leaving the quiz.
         optionDialog();
@@ -695,6 +705,7 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
                 startActivity(new Intent(pointerTest.this, homeTutorial.class));
                 // Going to the tutorial ends this quiz, and the next run starts over at question
                 // 0.
+                dialog.dismiss();
                 finish();
             }
         });
@@ -706,6 +717,7 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
                 // run.
                 scores = 0;
                 startActivity(new Intent(pointerTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -854,7 +866,8 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
             public void run() {
 
                 for (int i = 0; i < percentage; i++) {
-                    value = i + 1;
+                    final int step = i + 1;
+                    value = step;
 
 
                     doFakeWork();
@@ -864,26 +877,24 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
 
                             try {
 
-                                widget.progress.setProgress(value);
-                                widget.percentage.setText(String.valueOf(value) + "%");
+                                widget.progress.setProgress(step);
+                                widget.percentage.setText(String.valueOf(step) + "%");
 
 
-                                // Results are shown by whichever posted step finds the counting
-                                // thread already finished, which is normally the last step.
-                                if (t.getState() == Thread.State.TERMINATED) {
+                                // Results are shown by the last posted step only.
+                                if (step == percentage) {
                                     // pointerFlag stays "0" until a run reaches 100%, then stays
                                     // "1". After that, every run shows the already-done notice
-                                    // with no next or retry buttons, leaving the back key as the
-                                    // way out.
+                                    // with next and retry.
                                     if (Integer.valueOf(settings.getString("pointerFlag", "0")) == 0) {
-                                        alertDialog(value, coins);
+                                        alertDialog(step, coins);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
 
                                         earning.setText("Now you got : " + coins + " coins");
                                         totalcoins.setText("Total : " + overall + " coins");
 
-                                        if (value == 100) {
+                                        if (step == 100) {
                                             // Only a perfect score sets the completion flag, and
                                             // it is written only on the first run that reaches
                                             // 100.
@@ -893,7 +904,7 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
                                             buttoncardView.setVisibility(View.VISIBLE);
                                             next.setVisibility(View.VISIBLE);
                                             retry.setVisibility(View.GONE);
-                                        } else if (value >= 75 && value < 100) {
+                                        } else if (step >= 75 && step < 100) {
 
                                             buttoncardView.setVisibility(View.VISIBLE);
                                             next.setVisibility(View.VISIBLE);
@@ -907,6 +918,9 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
                                         if (flag == 1)
                                             applauseSound.start();
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -937,6 +951,7 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
                 // Retry starts a fresh instance of this activity, so i starts at 0 again and
                 // scores is cleared when question 0 is shown.
                 startActivity(new Intent(pointerTest.this, pointerTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -946,6 +961,7 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
             public void onClick(View v) {
 
                 startActivity(new Intent(pointerTest.this, memory.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -954,10 +970,11 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -1001,8 +1018,8 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
 
         playerName.setText("Hi " + settings.getString("userName", "player"));
 
-        // These thresholds mirror the scoreboard buttons: 100, then 75 to 99, and everything from
-        // 0 to 74 falls to the third branch.
+        // These thresholds mirror the scoreboard buttons: 100, then 75 to 99, then any lower score
+        // that earned coins; a run with no coins falls to the last branch.
         if (value == 100) {
             if (flag == 1)
                 applauseSound.start();
@@ -1015,7 +1032,7 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
             wishes.setText("You did Awesome job");
             task.setText("Pointers Task");
             comment.setText("successfully with " + value + "% and " + coins + " coins " + "Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn " + (questions.length * 5) + " coins.");
-        } else if (value >= 0) {
+        } else if (coins > 0) {
             if (flag == 1)
                 failSound.start();
             task.setVisibility(View.GONE);
