@@ -137,7 +137,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 				layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));i--;				
 
 				// Going back from the last page, 8 to 7, brings next back.
-				if(i==7)w.nexts.setVisibility(View.VISIBLE);
+				if(i==7){w.nexts.setVisibility(View.VISIBLE);exam.setVisibility(View.GONE);space.setVisibility(View.VISIBLE);}
 				// Reaching page 1 hides prev again, so through these buttons i never goes below 1.
 				if(i==1)w.prevs.setVisibility(View.GONE);
 				// Any i of 0 or more just shows that page, and a negative index ends the activity.
@@ -181,9 +181,8 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 		// reached going forward stays red and the bar shows progress so far. getChildAt(i) needs a
 		// segment for each page index from 0 to 8.
 		layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));		
-		// This local player shadows the buttonSound field. A new one is created on every page
-		// change, and it is the one that plays.
-		MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
+		// The buttonSound field is reused on every page change, and it is the one that plays.
+		if(buttonSound==null) buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
 		// myView is still null until the first page has been built. Checking lg first means the
 		// outgoing view is only touched when one is on screen. The old view is removed right after
 		// its slide-out starts.
@@ -214,7 +213,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 							"<p>Hi "+w.userName+"</br>Now Let us start with Preprocessor in C</p>"+
 							"</body>"+
 							"</html>";
-					myView.loadData(text, "text/html", "utf-8");
+					myView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", "about:blank");
 					myView.getSettings();
 					myView.setBackgroundColor(Color.TRANSPARENT);
 					myView.startAnimation(w.animSlideInRight);
@@ -246,7 +245,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 					myView.getSettings();
 					myView.setBackgroundColor(Color.TRANSPARENT);
 					myView.startAnimation(w.animSlideInRight);
-					myView.loadData(text, "text/html", "utf-8");
+					myView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", "about:blank");
 					lg.addView(myView);
 				}
 
@@ -298,7 +297,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 					myView.getSettings();
 					myView.setBackgroundColor(Color.TRANSPARENT);
 					myView.startAnimation(w.animSlideInRight);
-					myView.loadData(text, "text/html", "utf-8");
+					myView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", "about:blank");
 					lg.addView(myView);
 				}
 
@@ -357,8 +356,8 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 							"<html>"+
 							"<head>"+
 							"<style type=\"text/css\">@font-face {\n" +
-							"                    font-family: \"MyFont\";<br>" +
-							"                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');<br>" +
+							"                    font-family: \"MyFont\";\n" +
+							"                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
 							"                }"+
 							"body{color:#000000;font-family: \"MyFont\";}"+
 							".content{text-align:justify;text-indent: 30px;}"+
@@ -396,7 +395,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 					myView.getSettings();
 					myView.setBackgroundColor(Color.TRANSPARENT);
 					myView.startAnimation(w.animSlideInRight);
-					myView.loadData(text, "text/html", "utf-8");
+					myView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", "about:blank");
 					lg.addView(myView);
 				}
 				else if(i==5){
@@ -444,7 +443,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 					myView.getSettings();
 					myView.setBackgroundColor(Color.TRANSPARENT);
 					myView.startAnimation(w.animSlideInRight);
-					myView.loadData(text, "text/html", "utf-8");
+					myView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", "about:blank");
 					lg.addView(myView);
 				}
 				else if(i==6){
@@ -485,14 +484,14 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 							"&nbsp;&nbsp;&nbsp;&nbsp;printf(\"\\nCube of 3 : %d\",y);<br>" +
 							"&nbsp;&nbsp;&nbsp;&nbsp;return(0);<br>" +
 							"}</p>" +
-							"<p class=\"outputTitle\">Output</p><p class=\"output\">Square of 3 : 9<br" +
+							"<p class=\"outputTitle\">Output</p><p class=\"output\">Square of 3 : 9<br>" +
 							"" +
-							"Cube of 3 : 27>" +
+							"Cube of 3 : 27" +
 							"" +
 							"</p>"+
 							"<p class=\"titleProgram\">Undefining a Macro</p>"+
 							"<p class=\"content\">A defined macro can be undefined, using the statement</p>"+
-							"<p class=\"program>#undef identifier</p>"+
+							"<p class=\"program\">#undef identifier</p>"+
 							"<p class=\"content\">This is useful when we want to restrict the definition only to a particular part of the program.</p>"+
 							"<p class=\"program\">#include &lt;stdio.h&gt;<br>" +
 							"#define height 100<br>" +
@@ -511,7 +510,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 					myView.getSettings();
 					myView.setBackgroundColor(Color.TRANSPARENT);
 					myView.startAnimation(w.animSlideInRight);
-					myView.loadData(text, "text/html", "utf-8");
+					myView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", "about:blank");
 					lg.addView(myView);
 				}else if(i==7){
 					myView = new WebView(getApplicationContext());
@@ -542,8 +541,8 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 							"<h3>Syntax</h3><p class=\"content\">#include \"filename\"<br>#include &lt;filename&gt;</p>"+
 							"<p class=\"content\">Here filename is the name of the file containing the required definitions or functions.</p>"+
 							"<p class=\"titleProgram\">#ifdef, #else and #endif </p>" +
-							"<p class=\"content>\"#ifdef\" directive checks whether particular macro is defined or not. If it is defined, \"If\" clause statements are included in source file.</p>"+
-							"<p class=\"content>Otherwise, \"else\" clause statements are included in source file for compilation and execution.</p>"+
+							"<p class=\"content\">\"#ifdef\" directive checks whether particular macro is defined or not. If it is defined, \"If\" clause statements are included in source file.</p>"+
+							"<p class=\"content\">Otherwise, \"else\" clause statements are included in source file for compilation and execution.</p>"+
 							"<p class=\"program\">#include &lt;stdio.h&gt;<br>" +
 							"#define RAJU 100<br>" +
 							"int main()<br>" +
@@ -652,7 +651,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 					myView.getSettings();
 					myView.setBackgroundColor(Color.TRANSPARENT);
 					myView.startAnimation(w.animSlideInRight);
-					myView.loadData(text, "text/html", "utf-8");
+					myView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", "about:blank");
 					lg.addView(myView);
 				}
 	}
@@ -665,6 +664,12 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 
 	@Override
 	public void onAnimationRepeat(Animation animation) {}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(buttonSound!=null){ buttonSound.release(); buttonSound = null; }
+	}
 	@Override
 	public void onBackPressed(){
 		// Back never leaves directly. It opens the pause dialog, where exit is the way out.
@@ -738,6 +743,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 			public void onClick(View v) {i=0;
 				Intent intent = new Intent(preprocessor.this, homeTutorial.class);
 				startActivity(intent);
+				d.dismiss();
 				finish();
 			}
 
