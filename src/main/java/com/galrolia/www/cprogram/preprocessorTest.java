@@ -59,8 +59,8 @@ public class preprocessorTest extends ActionBarActivity implements
 	public int threadFlag = 0;
 	SharedPreferences.Editor editor;
 	/**
-	 * attempt is static and counts clicks on the current question. It is reset when the coin
-	 * dialog closes.
+	 * attempt is static and counts clicks on the current question. It is reset when the first
+	 * question is shown and when the coin dialog closes.
 	 */
 	private static int attempt = 0, score = 0;
 	ProgressBar mProgressBar;
@@ -260,6 +260,7 @@ public class preprocessorTest extends ActionBarActivity implements
 		// question is shown.
 		if (i == 0) {
 			scores = 0;
+			attempt = 0;
 			widget.topScore.setText(String.valueOf(scores));
 		}
 		widget.option1.setOnClickListener(new OnClickListener() {
@@ -631,6 +632,7 @@ public class preprocessorTest extends ActionBarActivity implements
 			public void onClick(View v) {
 				startActivity(new Intent(preprocessorTest.this,
 						homeTutorial.class));
+				dialog.dismiss();
 				preprocessorTest.this.finish();
 			}
 		});
@@ -642,6 +644,7 @@ public class preprocessorTest extends ActionBarActivity implements
 				scores = 0;
 				startActivity(new Intent(preprocessorTest.this,
 						index.class));
+				dialog.dismiss();
 				preprocessorTest.this.finish();
 			}
 		});
@@ -872,7 +875,7 @@ public class preprocessorTest extends ActionBarActivity implements
 			retry.setVisibility(View.VISIBLE);
 			next.setVisibility(View.GONE);
 		}
-		// animates the progress bar up to the percentage, then shows the result once the thread has finished
+		// animates the progress bar up to the percentage; the update for the last step shows the result
 		t = new Thread() {
 			public void run() {
 				// Each pass sleeps 60 ms and then posts one step. A result of 74 percent therefore
@@ -881,19 +884,21 @@ public class preprocessorTest extends ActionBarActivity implements
 				// starts.
 				for (int i = 0; i < percentage; i++) {
 					value = i + 1;
+					final int step = i + 1;
 					doFakeWork();
-					// The posted runnable reads the shared field value when it runs on the UI
-					// thread, not the value it had when it was posted.
+					// The posted runnable uses the step it was posted with, not the shared
+					// field value at the time it runs on the UI thread.
 					widget.progress.post(new Runnable() {
 						public void run() {
+							final int value = step;
 							try {
 								widget.progress.setProgress(value);
 								widget.percentage
 										.setText(String.valueOf(value) + "%");
-								// The result block runs only inside an update that executes after
-								// the worker thread has ended, so the buttons and coin cards
-								// appear at the end of the animation.
-								if (t.getState() == Thread.State.TERMINATED) {
+								// The result block runs only in the update for the last step,
+								// so the buttons and coin cards appear at the end of the
+								// animation.
+								if (value == percentage) {
 									// Once preprocessorFlag is "1", every later run takes the
 									// already-completed branch, whatever the new score.
 									if (Integer.valueOf(settings
@@ -941,6 +946,9 @@ public class preprocessorTest extends ActionBarActivity implements
 											applauseSound.start();
 										}
 										doneDialog();
+										buttoncardView.setVisibility(View.VISIBLE);
+										next.setVisibility(View.VISIBLE);
+										retry.setVisibility(View.VISIBLE);
 										coincardView.setVisibility(View.VISIBLE);
 										coinsTotal.setVisibility(View.VISIBLE);
 										earning.setText("Now you got : "
@@ -966,6 +974,7 @@ public class preprocessorTest extends ActionBarActivity implements
 				// instance begins again at question 0.
 				startActivity(new Intent(preprocessorTest.this,
 						preprocessorTest.class));
+				dialog.dismiss();
 				preprocessorTest.this.finish();
 			}
 		});
@@ -974,6 +983,7 @@ public class preprocessorTest extends ActionBarActivity implements
 			public void onClick(View v) {
 				startActivity(new Intent(preprocessorTest.this,
 						preprocessor.class));
+				dialog.dismiss();
 				preprocessorTest.this.finish();
 			}
 		});
@@ -984,11 +994,13 @@ public class preprocessorTest extends ActionBarActivity implements
 			@Override
 			public boolean onKey(DialogInterface arg0, int keyCode,
 					KeyEvent event) {
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK
+						&& event.getAction() == KeyEvent.ACTION_UP) {
 					Intent intent = new Intent(getApplicationContext(),
 							homeTutorial.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
+					dialog.dismiss();
 					preprocessorTest.this.finish();
 					overridePendingTransition(R.anim.slide_in_left,
 							R.anim.slide_out_right);
@@ -1001,8 +1013,8 @@ public class preprocessorTest extends ActionBarActivity implements
 	}
 
 	/**
-	 * Result popup. 75 percent and above also opens the completion dialog. 0 to 74 shows the
-	 * try-again text with the task lines hidden.
+	 * Result popup. 75 percent and above also opens the completion dialog. 1 to 74 shows the
+	 * try-again text with the task lines hidden, and 0 the no-coins text.
 	 */
 	private void alertDialog(int value, int coins) {
 		Toast.makeText(getApplicationContext(), "called", Toast.LENGTH_SHORT)
@@ -1047,7 +1059,7 @@ public class preprocessorTest extends ActionBarActivity implements
 			}
 			completeLevels(percentage, tCoins);
 
-		} else if (value >= 0) {
+		} else if (value > 0) {
 			if (flag == 1) {
 				failSound.start();
 			}
@@ -1172,6 +1184,21 @@ public class preprocessorTest extends ActionBarActivity implements
 			e.printStackTrace();
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		releaseSound(positiveSound);
+		releaseSound(negativeSound);
+		releaseSound(applauseSound);
+		releaseSound(failSound);
+	}
+
+	private void releaseSound(MediaPlayer player) {
+		if (player != null) {
+			player.release();
+		}
 	}
 
 	@Override
