@@ -65,7 +65,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
     public int value;
     static int timer=0;
     String levelOneGrade;
-    MediaPlayer clickSound,applauseSound,failSound;
+    MediaPlayer clickSound,applauseSound,failSound,dialogSound;
     Thread t;
     widget widget=new widget();
     //The 2D String Array that contain the options for Question
@@ -625,7 +625,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
      private void questionDialog(String question,String[][] options,String answer)
      {
          // Plays the click each time a question is loaded, only when sounds are on.
-         MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.nextbutton);
+         MediaPlayer buttonSound = clickSound;
          if (sound == 1)
          {
              buttonSound.start();
@@ -713,7 +713,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
 
 
         }
-        MediaPlayer dialogSound=MediaPlayer.create(getApplicationContext(),R.raw.dialog);
+        dialogSound=MediaPlayer.create(getApplicationContext(),R.raw.dialog);
         dialog=new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater layoutInflater=(LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -750,7 +750,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
         retryButton=(Button)dialog.findViewById(R.id.retry);
         retryButton.setTypeface(buttonType);
 
-        // The result buttons stay hidden until the counting thread finishes.
+        // The result buttons stay hidden until the update for the last step.
         buttonView.setVisibility(View.GONE);
         TextView title=(TextView)dialog.findViewById(R.id.levelTitle);
         TextView slogan=(TextView)dialog.findViewById(R.id.levelSlogan);
@@ -767,6 +767,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
                 // the static field.
                 i=0;
                 startActivity(new Intent(secondLevel.this,secondLevel.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -778,6 +779,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
 
                 i=0;
                 startActivity(new Intent(secondLevel.this,thirdLevel.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -787,8 +789,9 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
 
                 // This loop's own i shadows the static question index. The question index is left
                 // as it is while the bar counts up.
-                for (int i = 0; i < percentage ; i++) {
-                    value=i+1;
+                for (int i = 0; i <= percentage ; i++) {
+                    value=i;
+                    final int step=i;
                     doFakeWork();
                     mProgressBar.post(new Runnable() {
 
@@ -797,10 +800,10 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
                             {
                             mProgressBar.setProgress(value);
                             tvScore.setText(String.valueOf(value)+"%");
-                            // The result buttons, sound and coin dialog are shown only from a
-                            // runnable that runs after the counting thread has ended. Before that
-                            // the buttons stay hidden.
-                            if(t.getState()== Thread.State.TERMINATED) {
+                            // The result buttons, sound and coin dialog are shown only from the
+                            // runnable posted for the last step. Before that the buttons stay
+                            // hidden.
+                            if(step == percentage) {
 
                                 if (percentage == 100) {
 
@@ -845,10 +848,11 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode,
                                  KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent i = new Intent(getApplicationContext(), testYourSkill.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -945,6 +949,14 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
             e.printStackTrace();
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (clickSound != null) clickSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+        if (dialogSound != null) dialogSound.release();
+    }
     /**
      * Back pauses the level, as in the first and third levels.
      */
@@ -968,6 +980,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(secondLevel.this, testYourSkill.class));
+                pauseDialog.dismiss();
                 finish();
             }
         });
