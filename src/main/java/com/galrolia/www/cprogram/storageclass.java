@@ -71,7 +71,7 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 
 	        lg = (LinearLayout) findViewById(R.id.loadData);
 	        
-	     	// showTutorial creates and plays its own local player, not this one.
+	     	// showTutorial replays this one player on every page; onDestroy releases it.
 	     	buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
 	     	
 	        widget.animPushIn = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_up_in);
@@ -160,9 +160,12 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 				layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
 				i--;
 				
-				// Coming back from page 5 brings next back.
-				if(i==4)
-       	        	widget.nexts.setVisibility(View.VISIBLE);
+				// Coming back from page 5 brings next and the spacer back and hides exam.
+				if(i==4){
+					widget.nexts.setVisibility(View.VISIBLE);
+					exam.setVisibility(View.GONE);
+					space.setVisibility(View.VISIBLE);
+				}
 				
 				// Prev is visible only while i is 2 or more, so after the decrement i is at least
 				// 1. At 1 it is hidden again.
@@ -218,10 +221,6 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 		// back to blue.
 		layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 		
-	     // A new player is created on every call, even when sounds are off; flag only decides
-	     // whether it is started.
-	     MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
-
 	     // myView still refers to the previous page's WebView here; it is reassigned further down.
 	     // On the first call lg is empty and myView is still null, and this check keeps it from
 	     // being touched.
@@ -255,7 +254,7 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 		    		"</style></head><body><p>Hi " + widget.userName +"</br>" +
 		    		"Now Let us start with Storage Classes</p></body></html>" ;
 	    	
-	    	 myView.loadData(html,mimeType,encoding);
+	    	 myView.loadDataWithBaseURL(null,html,mimeType,encoding,null);
 		    
 		    myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
@@ -290,7 +289,7 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 	    	myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
-	        myView.loadData(html,mimeType,encoding);
+	        myView.loadDataWithBaseURL(null,html,mimeType,encoding,null);
 			lg.addView(myView);
 	    
 	    }
@@ -331,7 +330,7 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 	    	myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
-	        myView.loadData(html,mimeType,encoding);
+	        myView.loadDataWithBaseURL(null,html,mimeType,encoding,null);
 			lg.addView(myView);
 	    }
 	    else
@@ -374,7 +373,7 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 	    	myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
-	        myView.loadData(html,mimeType,encoding);
+	        myView.loadDataWithBaseURL(null,html,mimeType,encoding,null);
 			lg.addView(myView);
 	    }
 	    else
@@ -418,7 +417,7 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 	    	myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
-	        myView.loadData(html,mimeType,encoding);
+	        myView.loadDataWithBaseURL(null,html,mimeType,encoding,null);
 			lg.addView(myView);
 	    }
 	    else
@@ -469,10 +468,17 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 	    	myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
-	        myView.loadData(html,mimeType,encoding);
+	        myView.loadDataWithBaseURL(null,html,mimeType,encoding,null);
 			lg.addView(myView);
 	    }
 	    		
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(buttonSound != null)
+			buttonSound.release();
+		super.onDestroy();
 	}
 
 	@Override
@@ -540,6 +546,7 @@ public class storageclass extends ActionBarActivity implements Animation.Animati
 					// i is reset before handing over to homeTutorial and finishing this activity.
 					i=0;
 					startActivity(new Intent(storageclass.this,homeTutorial.class));
+					dialog.dismiss();
 					finish();
 				}
 				});
