@@ -292,6 +292,7 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
         // previous run's value.
         if(i==0){
             scores=0;
+            attempt=0;
             widget.topScore.setText(String.valueOf(scores));
         }
 
@@ -602,6 +603,14 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
     public void onBackPressed() {
        optionDialog();
     }
+    @Override
+    protected void onDestroy() {
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+        super.onDestroy();
+    }
     /**
      * Pause menu. Resume only closes it, tutorial leaves without resetting scores, and exit resets
      * scores before leaving.
@@ -640,6 +649,7 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
         widget.tutorial.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(storageclassTest.this,homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -648,6 +658,7 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
                 // The static total is cleared so it does not carry into another screen's run.
                 scores=0;
                 startActivity(new Intent(storageclassTest.this,index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -753,7 +764,7 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
         earning.setTypeface(typeface);
         totalcoins.setTypeface(typeface);
 
-        // At 0% the counting loop has no iterations, so nothing is ever posted and the TERMINATED
+        // At 0% the counting loop has no iterations, so nothing is ever posted and the last-step
         // branch never runs. This block shows the result and the retry button directly instead.
         if(percentage==0){
             coincardView.setVisibility(View.VISIBLE);
@@ -774,21 +785,20 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
             public void run() {
                 for (int i1 = 0; i1 < percentage; i1++) {
                     value = i1+1;
+                    final boolean lastStep = i1 + 1 == percentage;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         public void run() {
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
-                                final Thread.State state = t.getState();
                                 // The result panel, buttons and dialogs are only set up inside the
-                                // runnable that sees the counting thread as TERMINATED. No other
+                                // runnable posted for the last counting step. No other
                                 // posted step touches them.
-                                if (state == Thread.State.TERMINATED) {
+                                if (lastStep) {
                                     // storageclassFlag is "1" only after an earlier run of this
                                     // topic reached 100%. From then on, results take the applause
-                                    // and doneDialog branch, which leaves the next and retry
-                                    // buttons hidden, so the back key is the way out.
+                                    // and doneDialog branch, which shows both next and retry.
                                     int examScores=Integer.valueOf(settings.getString("storageclassFlag","0"));
                                     if(examScores==0){
                                         alertDialog(value, coins);
@@ -821,6 +831,9 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
                                         }
 
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -848,12 +861,14 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
                 // Retry restarts this activity. The static score is cleared again when question 0
                 // is shown.
                 startActivity(new Intent(storageclassTest.this,storageclassTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(storageclassTest.this,structure.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -862,10 +877,11 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
         // consumes every key, not only back.
         dialog.setOnKeyListener(new Dialog.OnKeyListener() {
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent in = new Intent(getApplicationContext(), homeTutorial.class);
                     in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(in);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -877,8 +893,8 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
 
     }
     /**
-     * Result message bands by percentage: 100, 75 to 99, and 0 to 74. The applause sound plays for
-     * the first two bands and the fail sound for the lowest.
+     * Result message bands by percentage: 100, 75 to 99, 1 to 74, and 0 (no coins). The applause sound
+     * plays for the first two bands and the fail sound for the other two.
      */
     private void alertDialog(int value,int coins) {
         final Dialog alertdialog = new Dialog(this);
@@ -923,7 +939,7 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
             wishes.setText("You did Awesome job");
             task.setText("Storage Class Task");
             comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+(questions.length*5)+" coins.");
-        }else if(value>=0){
+        }else if(value>0){
             if(flag==1) {
                 failSound.start();
             }
