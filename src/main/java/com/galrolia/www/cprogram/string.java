@@ -102,8 +102,8 @@ public class string extends ActionBarActivity implements Animation.AnimationList
          */
         lg = (LinearLayout)findViewById(R.id.loadData);
 
-        // This player is not the one started on a page change; showTutorial creates its own each
-        // time.
+        // This player is not the one started on a page change; showTutorial releases it and
+        // creates a new one each time.
         buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         /*
          * Tutorial animations
@@ -267,8 +267,10 @@ public class string extends ActionBarActivity implements Animation.AnimationList
 
                 if(i == 9)
                 {
-                    // Leaving page 10 brings next back.
+                    // Leaving page 10 brings next and the spacer back and hides exam.
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
                 }
 
                 if(i == 1)
@@ -343,9 +345,11 @@ public class string extends ActionBarActivity implements Animation.AnimationList
         // this call would throw.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
-        // A new player is created on every page change and started only when sounds are on. This
-        // local shadows the field set in onCreate.
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(),R.raw.appsound);
+        // A new player is created on every page change and started only when sounds are on. The
+        // previous player held in the field is released first.
+        if(buttonSound != null)
+            buttonSound.release();
+        buttonSound = MediaPlayer.create(getApplicationContext(),R.raw.appsound);
 
 
         if(lg.getChildCount() > 0)
@@ -379,7 +383,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
                     "</style></head>" +
                     "<body><p>Hi " +widget.userName+ "</br>Now Let us start with Strings in C</p></body></html>";
 
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             myView.getSettings();
             // Color.alpha(0) is the alpha byte of 0, which is 0. The background colour is then
             // 0x00000000, fully transparent, so the layout behind shows through.
@@ -412,7 +416,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -453,7 +457,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 3)
@@ -488,7 +492,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 4)
@@ -524,7 +528,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 5)
@@ -571,7 +575,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 6)
@@ -627,7 +631,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 7)
@@ -709,7 +713,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 8)
@@ -788,7 +792,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 9)
@@ -828,7 +832,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
         else if(i == 10)
@@ -870,7 +874,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
             myView.getSettings();
             myView.setBackgroundColor(Color.alpha(0));
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -894,6 +898,17 @@ public class string extends ActionBarActivity implements Animation.AnimationList
     public void onAnimationRepeat(Animation animation)
     {
 
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if(buttonSound != null)
+        {
+            buttonSound.release();
+            buttonSound = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -994,6 +1009,7 @@ public class string extends ActionBarActivity implements Animation.AnimationList
                 // back does not return to this page.
                 i = 0;
                 startActivity(new Intent(string.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
