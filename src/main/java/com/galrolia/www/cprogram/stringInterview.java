@@ -227,9 +227,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
         // shapes show without the default frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        if(flag == 1) {
-            dialogSound.start();
-        }
+        playDialogSound(dialogSound);
         Window window = dialog.getWindow();
         // Fullscreen plus MATCH_PARENT in both directions makes the dialog cover the whole screen,
         // status bar included.
@@ -283,7 +281,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.startAnimation(animSlideInRight);
                 // The HTML is passed inline as text, so markup characters inside the answer text
                 // must be written as entities.
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 1:
@@ -307,7 +305,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text2, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text2, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             // This answer uses only the .content class, so its stylesheet leaves out .program and
@@ -330,7 +328,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text3, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text3, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 3:
@@ -353,7 +351,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text4, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text4, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 4:
@@ -381,7 +379,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text5, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text5, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 5:
@@ -410,11 +408,11 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text6, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text6, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
-            // In these Java literals, '\0' is an octal escape, so the page receives an actual NUL
-            // character at that spot, not a backslash and a zero.
+            // In these Java literals, '\\0' is written with a doubled backslash, so the page
+            // receives a backslash and a zero at that spot, not an actual NUL character.
             case 6:
                 String text7="<html><head>" +
                         "<style type=\"text/css\">@font-face {\n" +
@@ -431,13 +429,13 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                         ".output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}" +
                         ".bold{font-weight:bold;}</style></head>" +
                         "<body>" +
-                        "<p class=\"content\">The <strong>strcpy()</strong> function is designed to work exclusively with strings. It copies each byte of the source string to the destination string and stops when the terminating null character ('\0') has been moved.</p>" +
+                        "<p class=\"content\">The <strong>strcpy()</strong> function is designed to work exclusively with strings. It copies each byte of the source string to the destination string and stops when the terminating null character ('\\0') has been moved.</p>" +
                         "<p class=\"content\">The <strong>memcpy()</strong> function is designed to work with any type of data. Because not all data ends with a null character, you must provide the memcpy() function with the number of bytes you want to copy from the source to the destination.</p>" +
                         "</body></html>";
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text7, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text7, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 7:
@@ -462,7 +460,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text8, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text8, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 8:
@@ -492,7 +490,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text9, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text9, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 9:
@@ -515,11 +513,11 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text10, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text10, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             // &nbsp; runs are used for the indentation because HTML collapses plain spaces; the
-            // same '\0' escape rule as case 6 applies here.
+            // same doubled-backslash '\\0' rule as case 6 applies here.
             case 10:
                 String text11="<html><head>" +
                         "<style type=\"text/css\">@font-face {\n" +
@@ -535,15 +533,15 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                         ".title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}" +
                         ".output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}" +
                         ".bold{font-weight:bold;}</style></head>" +
-                        "<body><p class=\"content\">As each string terminates with a null character. We can find the length of a string by starting a 'for loop' iterating from index 0 untill the null character '\0' is not reached and a count variable.</p>" +
+                        "<body><p class=\"content\">As each string terminates with a null character. We can find the length of a string by starting a 'for loop' iterating from index 0 untill the null character '\\0' is not reached and a count variable.</p>" +
                         "<p class=\"content\">In each iteration the value of count will be incremented by 1 untill the null character is reached. On termination of loop, the count variable will be having the size of the string.</p>" +
                         "<p class=\"bold\">For example:</p>" +
-                        "<p class=\"program\">int i,count=0;<br>for(i=0; string[i]!='\0'; i++)<br>{<br>&nbsp;&nbsp;&nbsp;&nbsp;count++;<br>}</p>" +
+                        "<p class=\"program\">int i,count=0;<br>for(i=0; string[i]!='\\0'; i++)<br>{<br>&nbsp;&nbsp;&nbsp;&nbsp;count++;<br>}</p>" +
                         "</body></html>";
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text11, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text11, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             // The include line is written as &lt; and &gt;, because raw angle brackets would be
@@ -570,7 +568,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
                 myView.getSettings();
                 myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text12, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text12, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
         }
@@ -860,6 +858,23 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
     public void onAnimationRepeat(Animation animation) {
 
     }
+
+    private void playDialogSound(MediaPlayer dialogSound) {
+        if (dialogSound == null) {
+            return;
+        }
+        if (flag == 1) {
+            dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            dialogSound.start();
+        } else {
+            dialogSound.release();
+        }
+    }
     /**
      * Full-screen dialog that shows a program and its output, both read from asset files. The back
      * key in this dialog opens optionDialog and does not close it.
@@ -875,9 +890,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
         dialog.setContentView(view);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        if(flag == 1) {
-            dialogSound.start();
-        }
+        playDialogSound(dialogSound);
         Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
@@ -930,7 +943,7 @@ public class stringInterview extends ActionBarActivity implements SearchView.OnQ
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                if(keyCode == KeyEvent.KEYCODE_BACK){
+                if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP){
                     optionDialog();
                 }
                 return true;
