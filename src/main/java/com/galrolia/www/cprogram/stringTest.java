@@ -76,8 +76,8 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
     private String userName;
     private int i = 0;
     /**
-     * attempt counts taps on the current question. It is static and goes back to 0 only when the
-     * coin dialog for a correct answer is dismissed.
+     * attempt counts taps on the current question. It is static and goes back to 0 when the coin
+     * dialog for a correct answer is dismissed or the first question is shown.
      */
     private static int attempt =0,score = 0;
     private static final String KEY_TEXT_VALUE = "radioValue";
@@ -238,10 +238,11 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
             widget.option3.setText(options[i][2]);
             widget.option4.setText(options[i][3]);
 
-            // Starting over at the first question clears the static score left from an earlier
-            // run.
+            // Starting over at the first question clears the static score and try count left from
+            // an earlier run.
             if (i == 0) {
                 scores = 0;
+                attempt = 0;
                 widget.topScore.setText(String.valueOf(scores));
             }
 
@@ -626,6 +627,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(stringTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -638,6 +640,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
                 // Clears the static score so it does not carry into a later run.
                 scores=0;
                 startActivity(new Intent(stringTest.this,index.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -772,21 +775,21 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
 
                     // Update the progress bar and display the
                     //current value in the text view
-                    value = i+1;
+                    final int step = i+1;
                     doFakeWork();
 
                     widget.progress.post(new Runnable() {
                         @Override
                         public void run() {
                             try {
+                                value = step;
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText(String.valueOf(value) + "%");
 
 
-                                // Only a runnable that runs after the counting thread has ended
-                                // shows the result panels. Earlier runnables only move the bar and
-                                // the label.
-                                if (t.getState() == Thread.State.TERMINATED) {
+                                // Only the runnable for the last step shows the result panels.
+                                // Earlier runnables only move the bar and the label.
+                                if (step == percentage) {
                                     // stringFlag stays "0" until a run reaches 100%. Once it is
                                     // set, later runs show the already-completed banner instead of
                                     // the result dialog.
@@ -820,6 +823,9 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
                                             applauseSound.start();
                                         }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : "+coins+" coins");
@@ -843,6 +849,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
             public void onClick(View v) {
 
                 startActivity(new Intent(stringTest.this,stringTest.class));
+                dialog.dismiss();
                 finish();
 
 
@@ -852,6 +859,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(stringTest.this, functions.class));
+                dialog.dismiss();
                 finish();
 
             }
@@ -861,10 +869,11 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
         dialog.setOnKeyListener( new Dialog.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), homeTutorial.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -929,7 +938,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
             comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter," +
                     " If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+(questions.length*5)+" coins.");
         }
-        else if(value>=0){
+        else if(value>0){
 
             if(flag == 1) {
                 failSound.start();
@@ -986,6 +995,14 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
         }, 1200);
 
         predialog.show();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
     }
     /* This method pretends to do things that are time consuming */
     private void doFakeWork() {
