@@ -127,9 +127,12 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 					layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
 
 					i--;
-					// Leaving page 6 brings next back.
-					if(i == 5)
+					// Leaving page 6 brings next and the spacer back and hides exam.
+					if(i == 5) {
 						widget.nexts.setVisibility(View.VISIBLE);
+						exam.setVisibility(View.GONE);
+						space.setVisibility(View.VISIBLE);
+					}
 					// Back on page 1, prev hides again, matching the forward rule that shows it
 					// only from page 2.
 					if(i == 1)
@@ -173,8 +176,8 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 		}
 		layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
-		// A new player is created on every call, and this local hides the field of the same name.
-		final MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
+		// The player created in onCreate is reused on every call.
+		final MediaPlayer buttonSound = this.buttonSound;
 		// lg only ever holds the previous page's WebView, so a non-empty lg means myView still
 		// points at it. The old view is slid out and removed before the new one is added.
 		if (lg.getChildCount() > 0) {
@@ -198,7 +201,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 			"body{color:#000000;font-size:30px;text-align:center;font-family: \"MyFont\";font-weight:bold;}</style></head><body><p>Hi " + widget.userName +
 					"</br>Now Let us start with Structures in C</p></body></html>";
 
-			myView.loadData(text, "text/html", "utf-8");
+			myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
@@ -233,7 +236,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
             myView.startAnimation(widget.animSlideInRight);
             // Pages 1 to 6 start the slide-in before loadData and add the view last. Page 0 loads
             // first.
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 		} 
 		else if (i == 2) {
@@ -259,7 +262,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 			myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 			
 		} 
@@ -286,7 +289,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 			myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 			
 		} 
@@ -314,7 +317,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 			myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 			
 		} 
@@ -341,7 +344,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 			myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 			lg.addView(myView);
 			
 		} 
@@ -368,7 +371,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 			myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 		} 
 	}
@@ -440,10 +443,20 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 				// does not carry over.
 				i = 0;
 				startActivity(new Intent(structure.this,homeTutorial.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
 		dialog.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (buttonSound != null) {
+			buttonSound.release();
+			buttonSound = null;
+		}
 	}
 
 	@Override
