@@ -205,8 +205,16 @@ public class structureInterview extends ActionBarActivity
 
         // flag is read from the "sounds" preference only in onCreate. A change to that setting
         // takes effect the next time this activity is created.
-        if (flag == 1)
+        if (flag == 1) {
+            dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             dialogSound.start();
+        } else if (dialogSound != null)
+            dialogSound.release();
 
         final Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -258,7 +266,7 @@ public class structureInterview extends ActionBarActivity
                 // so the dialog's transparent window and the layout behind it show through.
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 // Each call builds a new dialog and inflates a fresh layout, so lg and myView
                 // always refer to the dialog opened most recently.
                 lg.addView(myView);
@@ -293,7 +301,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 2:
@@ -320,7 +328,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 3:
@@ -348,7 +356,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 4:
@@ -371,7 +379,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 5:
@@ -398,7 +406,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 6:
@@ -428,7 +436,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 7:
@@ -453,7 +461,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 8:
@@ -483,7 +491,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
             case 9:
@@ -508,7 +516,7 @@ public class structureInterview extends ActionBarActivity
                 myView.getSettings();
                 myView.setBackgroundColor(0x0000000);
                 myView.startAnimation(animSlideInRight);
-                myView.loadData(text1, "text/html", "utf-8");
+                myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
                 lg.addView(myView);
                 break;
         }
@@ -689,7 +697,7 @@ public class structureInterview extends ActionBarActivity
 
                 // Only the back key opens the pause dialog. Other keys are still consumed without
                 // effect.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     optionDialog();
                 }
                 return true;
