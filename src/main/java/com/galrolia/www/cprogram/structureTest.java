@@ -315,6 +315,7 @@ public class structureTest extends ActionBarActivity implements Animation.Animat
 		if(i==0) {
 
 			scores=0;
+			attempt=0;
 			widget.topScore.setText(String.valueOf(scores));
 		}
 		// Listeners are replaced for every question. Each one captures that question's answer.
@@ -706,6 +707,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
                 startActivity(new Intent(structureTest.this,homeTutorial.class));
                 // Finishing this screen ends the quiz in progress; its static score is kept until
                 // the next first question.
+                dialog.dismiss();
                 finish();
             }
         });
@@ -718,6 +720,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 				// screen.
 				scores=0;
 		        startActivity(new Intent(structureTest.this,index.class));
+		        dialog.dismiss();
 		        finish();	
 			}
 		});
@@ -860,26 +863,26 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 					// changes here. For percentage p it posts p updates, one every 60 ms, so 100%
 					// takes about 6 s.
 					for(int i=0; i<percentage ;i++){
-						// value is a shared field that this worker thread overwrites. Each posted
-						// runnable reads it when it runs, not when it was posted.
-						value = i+1;
+						// Each posted runnable carries its own step and sets the shared value on
+						// the UI thread when it runs.
+						final int step = i+1;
 						doFakeWork();
 						widget.progress.post(new Runnable(){
 							@Override
 							public void run(){
 								try {
 									
+								value = step;
 								widget.progress.setProgress(value);
 								widget.percentage.setText(String.valueOf(value)+"%");
 
-									// The result section runs only in runnables that execute after
-									// the worker thread has ended. By then value equals
-									// percentage.
-									if (t.getState()== Thread.State.TERMINATED) {
+									// The result section runs only in the runnable of the last
+									// step, where value equals percentage.
+									if (step == percentage) {
 
 										// structureFlag becomes "1" once 100% is reached. From
-										// then on every later run shows doneDialog and the coin
-										// totals instead of the grade alert and buttons.
+										// then on every later run shows doneDialog, the coin
+										// totals and both buttons instead of the grade alert.
 										if(Integer.valueOf(settings.getString("structureFlag", "0"))==0) {
 
 											alertDialog(value, coins);
@@ -920,6 +923,9 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 	                                                applauseSound.start();
                                                 }
                                                 doneDialog();
+											buttoncardView.setVisibility(View.VISIBLE);
+											next.setVisibility(View.VISIBLE);
+											retry.setVisibility(View.VISIBLE);
 
 											coincardView.setVisibility(View.VISIBLE);
 											coinsTotal.setVisibility(View.VISIBLE);
@@ -944,6 +950,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 				// Retry starts a fresh instance of this screen. Its first question resets scores
 				// to 0.
 				startActivity(new Intent(structureTest.this,structureTest.class));
+				dialog.dismiss();
 				finish();
 
 			}
@@ -955,6 +962,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
 				startActivity(new Intent(structureTest.this,union.class));
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -965,11 +973,15 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 			public boolean onKey (DialogInterface arg0, int keyCode, KeyEvent event){
 				switch (keyCode) {
 					case KeyEvent.KEYCODE_BACK:
+						if (event.getAction() != KeyEvent.ACTION_UP) {
+							break;
+						}
 						Intent intent                 = new Intent(getApplicationContext(), homeTutorial.class);
 						// Clears activities above an existing tutorial screen instead of stacking
 						// a new one on top.
 						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(intent);
+						dialog.dismiss();
 						finish();
 						overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 						break;
@@ -1017,7 +1029,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 
 		// Falls back to "learner" when no user name has been stored.
 		playerName.setText("Hi " + settings.getString("userName", "learner"));
-		// Same thresholds as the score board: 100, then 75 to 99, then 0 to 74.
+		// Same thresholds as the score board: 100, then 75 to 99, then 1 to 74; 0 gets no coins.
 		if (value == 100) {
 
             if(flag==1) {
@@ -1041,7 +1053,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 					"are eligible for Next Chapter, If you want to earn more coins, " +
 					"Please try again. This Chapter(task) was likely to earn " + (questions.length * 5) + " coins.");
 
-		} else if (value >= 0) {
+		} else if (value > 0) {
 
             if(flag==1) {
 	            failSound.start();
@@ -1095,6 +1107,22 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 
 
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		releasePlayer(coin);
+		releasePlayer(positiveSound);
+		releasePlayer(negativeSound);
+		releasePlayer(applauseSound);
+		releasePlayer(failSound);
+	}
+
+	private void releasePlayer(MediaPlayer player) {
+		if (player != null) {
+			player.release();
+		}
 	}
 
 	// Short pause between progress steps so the bar visibly fills up.
