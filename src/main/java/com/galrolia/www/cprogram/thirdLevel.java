@@ -61,6 +61,7 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
     MediaPlayer applauseSound;
     MediaPlayer failSound;
     MediaPlayer clickSound;
+    MediaPlayer dialogSound;
     ProgressBar mProgressBar;
 
     static int attemptValue= 0;
@@ -782,7 +783,7 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
      * index.
      */
     private void questionDialog(String question,String options[][],String answer){
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.nextbutton);
+        MediaPlayer buttonSound = clickSound;
         if(sound==1){
             buttonSound.start();
         }
@@ -887,7 +888,7 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
         }
 
         final int percentage1=percentage;
-        MediaPlayer dialogSound = MediaPlayer.create(getApplicationContext(), R.raw.dialog);
+        dialogSound = MediaPlayer.create(getApplicationContext(), R.raw.dialog);
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -946,6 +947,7 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
                 questionIndex=0;
                 startActivity(new Intent(thirdLevel.this, thirdLevel.class));
 
+                dialog.dismiss();
                 finish();
 
             }
@@ -981,14 +983,15 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
 
             @Override
             public void run() {
-                // Counts from 1 up to percentage1 with a 60 ms pause per step, so a 100% score
-                // takes about six seconds. With a percentage of 0 the loop body never runs,
-                // nothing is posted, and the result branch below is never reached.
-                for (int i = 0; i < percentage1; i++) {
+                // Counts from 0 up to percentage1 with a 60 ms pause per step, so a 100% score
+                // takes about six seconds. Even a percentage of 0 posts one step, and the step
+                // for percentage1 reaches the result branch below.
+                for (int i = 0; i <= percentage1; i++) {
                     // The field is shared with the posted runnables. They read value when they
                     // run, not when they are posted, so a late runnable may show a higher number
                     // than the step that posted it.
-                    value = i+1;
+                    value = i;
+                    final boolean lastStep = (i == percentage1);
                     doFakeWork();
                     mProgressBar.post(new Runnable() {
 
@@ -998,11 +1001,9 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
                                 mProgressBar.setProgress(value);
                                 tvScore.setText(String.valueOf(value));
 
-                                // Runnables are posted while the thread is still looping, so only
-                                // one that runs after the loop has ended sees TERMINATED. That is
-                                // usually the last one, which shows the final percentage and the
-                                // result controls.
-                                if(progressThread.getState() == Thread.State.TERMINATED){
+                                // Only the runnable posted for the final step shows the final
+                                // percentage and the result controls.
+                                if(lastStep){
                                     // level passed
 
                                     if(percentage1==100){
@@ -1041,10 +1042,11 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode,
                                  KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent intent = new Intent(getApplicationContext(), testYourSkill.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -1147,6 +1149,15 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (clickSound != null) clickSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
+        if (dialogSound != null) dialogSound.release();
+    }
+
     /**
      * Pause dialog opened by the back key. Resume returns to the current question unchanged.
      */
@@ -1198,6 +1209,7 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(thirdLevel.this, testYourSkill.class));
+                dialog.dismiss();
                 finish();
 
 
