@@ -61,7 +61,6 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
         // Falls back to "learner" when no name is stored.
         widget.userName=settings.getString("userName","learner");
         lg = (LinearLayout) findViewById(R.id.loadData);
-        buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         widget.animPushIn= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
         widget.animPushOut= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_up_out);
         widget.animSlideInRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_right);
@@ -128,10 +127,11 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                         // that showTutorial gave it. The earlier segments stay red.
                         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                         i=i-1;
-                        // Coming back from page 5 brings back the next button that was hidden
-                        // there.
+                        // Coming back from page 5 brings next and the spacer back and hides exam.
                         if(i==4){
                             widget.nexts.setVisibility(View.VISIBLE);
+                            exam.setVisibility(View.GONE);
+                            space.setVisibility(View.VISIBLE);
                         }
                         // Prev is hidden again on page 1, matching the rule in the next handler.
                         if(i==1){
@@ -179,7 +179,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
         // forward leaves earlier segments red as a filled progress bar. i must stay within 0 to 5,
         // or there is no segment at that index.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-        // A new player is created for each page shown, separate from the one made in onCreate.
+        // A new player is created for each page shown.
         MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
         // myView is only touched when lg already holds a page, and every branch below sets myView
         // before adding it, so myView may still be null on the first call without harm. Each
@@ -189,7 +189,14 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
             lg.removeAllViews();
         }
         if(flag==1){
+            buttonSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+                public void onCompletion(MediaPlayer mp){
+                    mp.release();
+                }
+            });
             buttonSound.start();
+        }else if(buttonSound != null){
+            buttonSound.release();
         }
         if(i==0){
             myView=new WebView(this);
@@ -202,7 +209,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                     "</style></head><body><p>Hi "+TextUtils.htmlEncode(widget.userName)+"</br>" +
                     "Now Let us start with the Union" +
                     "</p></body></html>";
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             myView.getSettings();
             // Colour 0 has zero alpha, so the WebView is transparent and the layout behind it
             // shows through.
@@ -234,7 +241,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i == 2){
             myView=new WebView(getApplicationContext());
@@ -265,7 +272,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 
         }else if(i == 3){
@@ -299,7 +306,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i == 4){
             myView=new WebView(getApplicationContext());
@@ -326,7 +333,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                     "</style></head><body>" +
                     "<p class=\"titleProgram\">Accessing members of an union</p>" +
                     "<p class=\"content\">The member of unions can be accessed in similar manner as that structure. Suppose, we you want to access price for union variable c1 in above example, it can be accessed as c1.price. If you want to access price for union pointer variable c3, it can be accessed as (*c3).price or as c3->price.</p>"+
-                    "<p class=\"titleProgram>Difference between union and structure</p>"+
+                    "<p class=\"titleProgram\">Difference between union and structure</p>"+
                     "<p class=\"content\">Though unions are similar to structure in so many ways, the difference between them is crucial to understand. This can be demonstrated by this example:</p>"+
                     "<p class=\"program\">" +
                     "#include &lt;stdio.h&gt;<br>#include &lt;conio.h&gt;<br>union job<br>//defining a union{<br>&nbsp;&nbsp;&nbsp;&nbsp;char name[32];<br>&nbsp;&nbsp;&nbsp;&nbsp;float salary;<br>&nbsp;&nbsp;&nbsp;&nbsp;int worker_no;<br>}u;<br>struct job1//defining a structure<br>{<br>&nbsp;&nbsp;&nbsp;&nbsp;char name[32];<br>&nbsp;&nbsp;&nbsp;&nbsp;float salary;<br>&nbsp;&nbsp;&nbsp;&nbsp;int worker_no;<br>}s;<br>int main()<br>{<br>&nbsp;&nbsp;&nbsp;&nbsp;printf(\"size of union = %d\",sizeof(u));<br>&nbsp;&nbsp;&nbsp;&nbsp;printf(\"\\nsize of structure = %d\", sizeof(s));<br>&nbsp;&nbsp;&nbsp;&nbsp;return 0;<br>}<br>" +
@@ -348,7 +355,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }else if(i == 5){
             myView=new WebView(getApplicationContext());
@@ -386,7 +393,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
             myView.getSettings();
             myView.setBackgroundColor(0);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(text, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -464,6 +471,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                         // Opens homeTutorial and finishes this screen.
                         Intent intent=new Intent(union.this,homeTutorial.class);
                         startActivity(intent);
+                        dialog.dismiss();
                         finish();
                     }
                 }
