@@ -54,7 +54,8 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
     public static final String PREFS_NAME = "MyPreferences";
     /**
      * Clicks spent on the current question, counted up by every option click. It is static and is
-     * set back to 0 only when the coin dialog for a question is dismissed.
+     * set back to 0 when the first question is shown and when the coin dialog for a question is
+     * dismissed.
      */
     private static int attempt=0;
     private static int score =0;
@@ -283,6 +284,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         // static.
         if(i==0){
             scores = 0;
+            attempt = 0;
             widget.topScore.setText(String.valueOf(scores));
         }
         // The four option handlers are identical except for which button they treat as clicked. A
@@ -645,6 +647,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(unionTest.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -654,6 +657,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
                 // Clears the static total so it does not carry into the next quiz.
                 scores = 0;
                 startActivity(new Intent(unionTest.this, index.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -795,6 +799,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
                     // value is a field shared with the posted runnables. A runnable shows whatever
                     // value holds when it runs, not necessarily its own step.
                     value = i + 1;
+                    final boolean last = i == percentage - 1;
                     doFakeWork();
                     widget.progress.post(new Runnable() {
                         @Override
@@ -802,14 +807,13 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
                             try {
                                 widget.progress.setProgress(value);
                                 widget.percentage.setText("" + value + "%");
-                                // Only an update that runs after the counting thread has ended
-                                // shows the result and the buttons. Earlier updates just move the
-                                // bar.
-                                if(t.getState() == Thread.State.TERMINATED){
+                                // Only the update posted for the last step shows the result and
+                                // the buttons. Earlier updates just move the bar.
+                                if(last){
                                     // unionFlag 0 means the chapter has not been passed at 100%
                                     // yet. After a 100% run it becomes 1, and from then on every
-                                    // run shows only the "already completed" notice and no next or
-                                    // retry buttons.
+                                    // run shows the "already completed" notice with next and
+                                    // retry.
                                     if (Integer.valueOf(settings.getString("unionFlag", "0")) == 0) {
                                         alertDialog(value, coins);
                                         coincardView.setVisibility(View.VISIBLE);
@@ -839,6 +843,9 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
                                         // in this method holds a window flag.
                                         if (unionTest.this.flag == 1) { applauseSound.start(); }
                                         doneDialog();
+                                        buttoncardView.setVisibility(View.VISIBLE);
+                                        next.setVisibility(View.VISIBLE);
+                                        retry.setVisibility(View.VISIBLE);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : " + coins + " coins");
@@ -861,6 +868,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(unionTest.this, unionTest.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -869,6 +877,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(unionTest.this, pointer.class));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -878,10 +887,11 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         dialog.setOnKeyListener(new Dialog.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
-                if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
                     Intent i = new Intent(unionTest.this.getApplicationContext(), homeTutorial.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
+                    dialog.dismiss();
                     finish();
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
@@ -892,8 +902,8 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
     }
     /**
      * Result message for the scoreboard, chosen by value: 100 is full success, 75..99 is a pass
-     * that could earn more coins, and anything from 0 up to 74 is a retry message. Applause plays
-     * for a pass, and the fail sound otherwise.
+     * that could earn more coins, 1 up to 74 is a retry message, and 0 is the no-coins message.
+     * Applause plays for a pass, and the fail sound otherwise.
      */
     private void alertDialog(int value, int coins) {
         final Dialog alertdialog= new Dialog(this);
@@ -931,7 +941,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
             wishes.setText("You did Awesome job");
             task.setText("Union Task");
             comment.setText("successfully with "+value+"% and "+coins+" coins Now you are eligible for Next Chapter, If you want to earn more coins, Please try again. This Chapter(task) was likely to earn "+questions.length*5+" coins.");
-        }else if(value>=0){
+        }else if(value>0){
             if (flag == 1) { failSound.start(); }
             task.setVisibility(View.GONE);
             job.setVisibility(View.GONE);
@@ -973,6 +983,14 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         }, 1200);
         predialog.show();
 
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (positiveSound != null) positiveSound.release();
+        if (negativeSound != null) negativeSound.release();
+        if (applauseSound != null) applauseSound.release();
+        if (failSound != null) failSound.release();
     }
     //Threading
     private void doFakeWork() {
