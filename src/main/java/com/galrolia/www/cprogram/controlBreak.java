@@ -145,8 +145,11 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
                 // Going from page 2 to page 1 turns marker 2 blue and leaves markers 0 and 1 red.
                 layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
                 i--;
-                if (i==1)
+                if (i==1) {
                     widget.nexts.setVisibility(View.VISIBLE);
+                    exam.setVisibility(View.GONE);
+                    space.setVisibility(View.VISIBLE);
+                }
                 if (i == 1)
                     widget.prevs.setVisibility(View.GONE);
                 if(i>0){
@@ -202,8 +205,9 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
         // Markers of earlier pages stay red, so the bar fills as the reader moves forward. i must
         // be 0 to 2, matching the three markers built in onCreate, or getChildAt returns null.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-        // A new player is created on every page change, and it only starts when flag is 1.
-        MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(), R.raw.appsound);
+        // This local refers to the field, so every page change reuses the one player created in
+        // onCreate, and it only starts when flag is 1.
+        MediaPlayer buttonSound = this.buttonSound;
 
         // lg holds at most the current page's WebView, so myView is set whenever lg has a child.
         // On the first call lg has no child, so the still-null myView is not touched.
@@ -217,7 +221,7 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
         if(i == 0) {
             myView = new WebView(getApplicationContext());
             // Each page builds a fresh WebView with a transparent background and feeds it inline
-            // HTML through loadData as UTF-8 text.
+            // HTML through loadDataWithBaseURL as UTF-8 text.
             String letsGo = "<html><head><style type=\"text/css\">@font-face {\n" +
                     "                    font-family: \"MyFont\";\n" +
                     "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
@@ -229,7 +233,7 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(letsGo, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, letsGo, "text/html", "utf-8", null);
             lg.addView(myView);
 
         }
@@ -244,7 +248,7 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(letsGo, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, letsGo, "text/html", "utf-8", null);
             lg.addView(myView);
         }
 
@@ -277,7 +281,7 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadData(letsGo, "text/html", "utf-8");
+            myView.loadDataWithBaseURL(null, letsGo, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
@@ -289,6 +293,14 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
     @Override
     public void onBackPressed(){
         optionDialog();
+    }
+
+    @Override
+    protected void onDestroy(){
+        if(buttonSound != null){
+            buttonSound.release();
+        }
+        super.onDestroy();
     }
 
     public void optionDialog(){
@@ -349,6 +361,7 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
                 i=0;
                 // Exit returns to the tutorial home screen and closes this activity.
                 startActivity(new Intent(controlBreak.this, homeTutorial.class));
+                dialog.dismiss();
                 finish();
 
             }
