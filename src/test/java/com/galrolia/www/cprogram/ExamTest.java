@@ -77,7 +77,7 @@ public class ExamTest {
 
     /** Lets the scoreboard's count-up thread run to its end, handing its updates to the screen. */
     private static void countUp(Thread counter) throws InterruptedException {
-        while (counter.isAlive()) {
+        while (counter != null && counter.isAlive()) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -145,7 +145,10 @@ public class ExamTest {
     @Test
     public void levelOnePerfectScorePassesAndLeadsToLevelTwo() throws InterruptedException {
         firstLevel level = Robolectric.setupActivity(firstLevel.class);
-        answerAll(level, level.answers, level.answers.length);
+        String[] right = level.answers.clone();
+        // "A C program is a collection of": functions.
+        right[9] = "functions";
+        answerAll(level, right, right.length);
         assertEquals("PASS", prefs().getString("levelOneGrade", null));
         countUp(level.t);
         View board = level.dialog.getWindow().getDecorView();
@@ -166,6 +169,19 @@ public class ExamTest {
         assertEquals(View.GONE, board.findViewById(R.id.next).getVisibility());
         board.findViewById(R.id.retry).performClick();
         assertEquals(firstLevel.class.getName(), startedClass(level));
+    }
+
+    @Test
+    public void levelsScoredZeroStillOfferRetry() throws Exception {
+        for (Class<? extends Activity> type : Arrays.asList(firstLevel.class, secondLevel.class, thirdLevel.class)) {
+            Activity level = Robolectric.setupActivity(type);
+            answerAll(level, (String[]) LessonAndQuizTest.field(level, "answers"), 0);
+            countUp((Thread) LessonAndQuizTest.field(level, type == thirdLevel.class ? "progressThread" : "t"));
+            View board = ((Dialog) LessonAndQuizTest.field(level, "dialog")).getWindow().getDecorView();
+            assertEquals(type.getSimpleName(), View.VISIBLE, board.findViewById(R.id.buttonCardView).getVisibility());
+            board.findViewById(R.id.retry).performClick();
+            assertEquals(type.getName(), startedClass(level));
+        }
     }
 
     @Test

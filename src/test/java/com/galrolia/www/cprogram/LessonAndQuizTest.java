@@ -5,12 +5,14 @@ import static com.galrolia.www.cprogram.StartAndMenuTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -64,6 +67,14 @@ public class LessonAndQuizTest {
                 == RuntimeEnvironment.getApplication().getResources().getColor(R.color.md_red_500);
     }
 
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** Latest dialog still showing that holds the given view. */
     static Dialog dialogWith(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -90,6 +101,16 @@ public class LessonAndQuizTest {
      * dialog (which moves the quiz on), then lets the score board count to its end.
      */
     static void answerAll(Activity quiz, boolean missFirst) throws Exception {
+        answerEach(quiz, missFirst);
+        Thread board = (Thread) field(quiz, "t");
+        while (board.isAlive()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void answerEach(Activity quiz, boolean missFirst) throws Exception {
         String[] answers = (String[]) field(quiz, "answers");
         TextView question = (TextView) quiz.findViewById(R.id.question);
         for (int q = 0; q < answers.length; q++) {
@@ -106,12 +127,6 @@ public class LessonAndQuizTest {
             dialogWith(R.id.coins).dismiss();
             ShadowLooper.idleMainLooper();
         }
-        Thread board = (Thread) field(quiz, "t");
-        while (board.isAlive()) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -144,10 +159,99 @@ public class LessonAndQuizTest {
             assertNotEquals(lastPage, page(lesson));
             assertEquals(pair[0].getSimpleName(), View.VISIBLE, next.getVisibility());
             assertEquals(pair[0].getSimpleName(), View.VISIBLE, prev.getVisibility());
+            assertEquals(pair[0].getSimpleName(), View.GONE, exam.getVisibility());
             next.performClick();
             exam.performClick();
             assertStarted(lesson, pair[1]);
         }
+    }
+
+    @Test
+    public void lessonRecreatedOnALaterPageShowsThatPageAndItsButtons() throws Exception {
+        ActivityController<cProgram> basics = Robolectric.buildActivity(cProgram.class).setup();
+        ActivityController<fundamendalToken> tokens = Robolectric.buildActivity(fundamendalToken.class).setup();
+        try {
+            for (int k = 0; k < 7; k++) {
+                basics.get().findViewById(R.id.next).performClick();
+            }
+            basics.recreate();
+            assertEquals(View.GONE, basics.get().findViewById(R.id.next).getVisibility());
+            assertEquals(View.VISIBLE, basics.get().findViewById(R.id.exam).getVisibility());
+
+            tokens.get().findViewById(R.id.next).performClick();
+            tokens.get().findViewById(R.id.next).performClick();
+            tokens.recreate();
+            assertTrue(red((LinearLayout) tokens.get().findViewById(R.id.prg), 2));
+            assertTrue(page(tokens.get()).length() > 0);
+        } finally {
+            for (Class<?> lesson : new Class<?>[] {cProgram.class, fundamendalToken.class}) {
+                Field index = lesson.getDeclaredField(lesson == cProgram.class ? "step" : "i");
+                index.setAccessible(true);
+                index.setInt(null, 0);
+            }
+        }
+    }
+
+    @Test
+    public void quizzesAcceptTheRightCAnswers() throws Exception {
+        Object[][] cases = {{controlContinueTest.class, 1, "Compile time error"},
+                {controlContinueTest.class, 3, "switch"},
+                {functionsTest.class, 3, "10, 20"},
+                {pointerTest.class, 0, "int a=15; int *ptr=&a; "}};
+        for (Object[] c : cases) {
+            Activity quiz = Robolectric.setupActivity(((Class<?>) c[0]).asSubclass(Activity.class));
+            String[] answers = (String[]) field(quiz, "answers");
+            for (int q = 0; q < (Integer) c[1]; q++) {
+                option(quiz, answers[q], true).performClick();
+                dialogWith(R.id.coins).dismiss();
+                ShadowLooper.idleMainLooper();
+            }
+            option(quiz, (String) c[2], true).performClick();
+            assertEquals(c[2].toString(), "+5", text(dialogWith(R.id.coins), R.id.score));
+            dialogWith(R.id.coins).dismiss();
+            quiz.finish();
+        }
+    }
+
+    @Test
+    public void quizLeftMidQuestionScoresARightFirstAnswerFullyWhenStartedAgain() throws Exception {
+        controlForTest quiz = Robolectric.setupActivity(controlForTest.class);
+        option(quiz, quiz.answers[0], false).performClick();
+        quiz.onBackPressed();
+        dialogWith(R.id.exit).findViewById(R.id.exit).performClick();
+
+        quiz = Robolectric.setupActivity(controlForTest.class);
+        option(quiz, quiz.answers[0], true).performClick();
+        assertEquals("5", text(quiz, R.id.topScore));
+    }
+
+    @Test
+    public void quizBoardShowsItsResultOnceAndItsBackLeavesOnce() throws Exception {
+        controlWhileTest quiz = Robolectric.setupActivity(controlWhileTest.class);
+        answerEach(quiz, true);
+        ((Thread) field(quiz, "t")).join();
+        ShadowLooper.idleMainLooper();
+        int results = 0;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            results += shown.isShowing() && shown.findViewById(R.id.wishes) != null ? 1 : 0;
+        }
+        assertEquals(1, results);
+        Dialog board = dialogWith(R.id.totalcoins);
+        assertEquals(View.VISIBLE, board.findViewById(R.id.next).getVisibility());
+        board.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        board.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertStarted(quiz, homeTutorial.class);
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+    }
+
+    @Test
+    public void quizReplayedAfterFullMarksStillOffersNextAndRetry() throws Exception {
+        prefs().edit().putString("controlForFlag", "1").commit();
+        controlForTest quiz = Robolectric.setupActivity(controlForTest.class);
+        answerAll(quiz, false);
+        Dialog board = dialogWith(R.id.totalcoins);
+        assertEquals(View.VISIBLE, board.findViewById(R.id.next).getVisibility());
+        assertEquals(View.VISIBLE, board.findViewById(R.id.retry).getVisibility());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +45,17 @@ public class StartAndMenuTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertStarted(splash, welcomeScreen.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashLeftBeforeItsDelayOpensNothingUntilShownAgain() {
+        ActivityController<coverPage> splash = Robolectric.buildActivity(coverPage.class).setup();
+        splash.pause().stop();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.restart().start().resume();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertStarted(splash.get(), welcomeScreen.class);
     }
 
     @Test
