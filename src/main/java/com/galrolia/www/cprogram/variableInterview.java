@@ -836,7 +836,9 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                                  KeyEvent event) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_BACK:
-                        optionDialog();
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            optionDialog();
+                        }
                         break;
                 }
                 return true;
