@@ -96,7 +96,7 @@ public class array extends ActionBarActivity implements
         widget.prevs.setVisibility(View.GONE);
 
         layout = (LinearLayout) findViewById(R.id.prg);
-        space = (View) findViewById(R.id.space);
+        space = findViewById(R.id.space);
         // Width 0 with weight 1 makes the segments share the row width equally whatever their
         // number; height is 30 pixels and each segment has a 2 pixel gap on its left. One params
         // object serves all segments.

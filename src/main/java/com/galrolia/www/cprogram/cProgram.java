@@ -98,7 +98,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     exam=(Button)findViewById(R.id.exam);
      exam.setTypeface(myFont);
 
-    space= (View)findViewById(R.id.space);
+    space= findViewById(R.id.space);
     layout=(LinearLayout)findViewById(R.id.prg);
     // Width 0 with weight 1 shares the row equally among the tabs, at a fixed 30 px height. On an
     // 800 px row, the eight 2 px left margins take 16 px, so each tab gets (800 - 16) / 8 = 98 px.
@@ -953,7 +953,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     final Dialog dialog=new Dialog(this);
     // Must be called before setContentView, or Android throws when the feature is requested.
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    View convertView = (View) ((LayoutInflater)this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.optiondialog, null,false);
+    View convertView = ((LayoutInflater)this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.optiondialog, null,false);
     // Touches outside the dialog do not close it; the buttons decide what happens.
     dialog.setCanceledOnTouchOutside(false);
     // Content must be set before the findViewById calls below, or they return null.

@@ -88,7 +88,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
         state.prevs.setVisibility(View.GONE);
 
         layout = (LinearLayout) findViewById(R.id.prg);
-        space = (View) findViewById(R.id.space);
+        space = findViewById(R.id.space);
         // Width 0 with weight 1 splits the row evenly among the dots. The same params object is
         // shared by all three.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 30);

@@ -74,7 +74,7 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
     	widget.prevs=(ImageButton)findViewById(R.id.prev);
         widget.prevs.setVisibility(View.GONE);
 		layout = (LinearLayout) findViewById(R.id.prg);
-		space=(View)findViewById(R.id.space);
+		space=findViewById(R.id.space);
 		int k=0,id=0;
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,30);
 		params.weight=1;

@@ -84,7 +84,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
 		// There is no previous page at the start, so the back arrow starts hidden.
 		widget.prevs.setVisibility(ImageButton.GONE);
 		layout = (LinearLayout) findViewById(R.id.prg);	
-		space = (View) findViewById(R.id.space);	
+		space = findViewById(R.id.space);	
 		// Width 0 with weight 1 makes the segments share the row width equally. For example, ten
 		// segments on a 1000 px row are about 100 px each, minus the 2 px left margin. All
 		// segments share this one params object.

@@ -78,7 +78,7 @@ public class file extends ActionBarActivity implements Animation.AnimationListen
         widget.prevs=(ImageButton)findViewById(R.id.prev);
         widget.prevs.setVisibility(View.GONE);
         layout = (LinearLayout) findViewById(R.id.prg);
-        space=(View)findViewById(R.id.space);
+        space=findViewById(R.id.space);
         // One LayoutParams object is shared by all six segments. A width of 0 with weight 1 splits
         // the row equally after margins. For example, a 600 px row minus 6 × 2 px margins leaves
         // 588 px, so each segment gets 98 px. The height is 30 px.

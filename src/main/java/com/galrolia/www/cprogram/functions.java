@@ -96,7 +96,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 		 w.prevs = (ImageButton)findViewById(R.id.prev);
 		 w.prevs.setVisibility(View.GONE);
 				 layout = (LinearLayout) findViewById(R.id.prg);
-				 space = (View)findViewById(R.id.space);
+				 space = findViewById(R.id.space);
 			 
 			        // layout parameters for the buttons
 			        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(

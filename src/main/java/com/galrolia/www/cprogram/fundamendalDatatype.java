@@ -96,7 +96,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
         widget.prevs = (ImageButton) findViewById(R.id.prev);
         widget.prevs.setVisibility(View.GONE);
         layout = (LinearLayout) findViewById(R.id.prg);
-        space =(View)findViewById(R.id.space);
+        space =findViewById(R.id.space);
 
         // A width of 0 with weight 1 makes the segments share the row equally. The same params
         // object is given to all of them.

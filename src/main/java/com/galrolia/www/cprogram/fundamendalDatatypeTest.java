@@ -156,7 +156,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
         // One params object is shared by all markers. A width of 0 with weight 1 gives each marker
         // an equal share of the row. The height of 30 is in pixels.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                0, (int)30);
+                0, 30);
 
         params.weight = 1.0f;
         params.setMargins(2, 0, 0, 0);

@@ -83,7 +83,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
         widget.nexts = (ImageButton) findViewById(R.id.next);
         widget.prevs = (ImageButton) findViewById(R.id.prev);
         widget.prevs.setVisibility(View.GONE);
-        space = (View) findViewById(R.id.space);
+        space = findViewById(R.id.space);
 
         layout = (LinearLayout) findViewById(R.id.prg);
 

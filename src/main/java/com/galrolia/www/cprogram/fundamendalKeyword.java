@@ -98,7 +98,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 
 		widget.nexts = (ImageButton) findViewById(R.id.next);
 		widget.prevs = (ImageButton) findViewById(R.id.prev);
-		space = (View) findViewById(R.id.space);
+		space = findViewById(R.id.space);
 		layout = (LinearLayout) findViewById(R.id.prg);
 
 		// progress bar: one segment per tutorial page

@@ -102,7 +102,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
         widget.prevs.setVisibility(View.GONE);
 
         layout=(LinearLayout)findViewById(R.id.prg);
-        space=(View)findViewById(R.id.space);
+        space=findViewById(R.id.space);
 
 
 

@@ -115,7 +115,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 		widgets.prevs.setVisibility(View.GONE);
 		//Find Id
 		layout = (LinearLayout) findViewById(R.id.prg);
-		space = (View) findViewById(R.id.space);
+		space = findViewById(R.id.space);
 		//Create Segment Setup Buttons
 		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(0, 30);
 		param.weight = 1;

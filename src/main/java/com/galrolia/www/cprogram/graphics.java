@@ -101,7 +101,7 @@ public class graphics extends ActionBarActivity implements Animation.AnimationLi
         widget.prevs.setVisibility(View.GONE);
 
         layout = (LinearLayout) findViewById(R.id.prg);
-        space=(View) findViewById(R.id.space);
+        space=findViewById(R.id.space);
 
         // All segments share one params object. Width 0 with weight 1 splits the bar evenly among
         // the six, height is 30 pixels, and the 2-pixel left margin leaves a gap between segments.

@@ -95,7 +95,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
         widget.prevs.setVisibility(View.GONE);
 
         layout = (LinearLayout)findViewById(R.id.prg);
-        space=(View) findViewById(R.id.space);
+        space=findViewById(R.id.space);
         // Prepare layout parameters
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 30);
         params.weight = 1.0f;

@@ -441,7 +441,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
         final Dialog wrongdialog = new Dialog(inputoutputTest.this);
         wrongdialog.requestWindowFeature(wrongdialog.getWindow().FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View promptView = (View)inflater.inflate(R.layout.wronganswer, null, false);
+        View promptView = inflater.inflate(R.layout.wronganswer, null, false);
         wrongdialog.setContentView(promptView);
         wrongdialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         Window window = wrongdialog.getWindow();
@@ -470,7 +470,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
         final Dialog coindialog = new Dialog(inputoutputTest.this);
         coindialog.requestWindowFeature(coindialog.getWindow().FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View promptView = (View)inflater.inflate(R.layout.coin, null, false);
+        View promptView = inflater.inflate(R.layout.coin, null, false);
         coindialog.getWindow().getAttributes().windowAnimations = R.style.coinAnimation;
         coindialog.setContentView(promptView);
         coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -539,7 +539,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
         final Dialog dialog = new Dialog(inputoutputTest.this);
         dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View promptView = (View)inflater.inflate(R.layout.examoption, null, false);
+        View promptView = inflater.inflate(R.layout.examoption, null, false);
         // A touch outside does not close this dialog; only its buttons or the back key do.
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
@@ -654,7 +654,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
         final Dialog dialog = new Dialog(inputoutputTest.this);
         dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View promptView = (View)inflater.inflate(R.layout.examscoreboard, null, false);
+        View promptView = inflater.inflate(R.layout.examscoreboard, null, false);
         dialog.setCanceledOnTouchOutside(false);
         // Not cancelable: the only ways out are retry, next, or the back key handled by the
         // listener below.
@@ -828,7 +828,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
         final Dialog alertdialog = new Dialog(inputoutputTest.this);
         alertdialog.requestWindowFeature(alertdialog.getWindow().FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View promptView = (View) inflater.inflate(R.layout.alert, null, false);
+        View promptView = inflater.inflate(R.layout.alert, null, false);
         // Unlike the score board, this dialog can be closed by a touch outside or by back.
         alertdialog.setCanceledOnTouchOutside(true);
         alertdialog.setCancelable(true);
@@ -889,7 +889,7 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
         final Dialog predialog = new Dialog(inputoutputTest.this);
         predialog.requestWindowFeature(predialog.getWindow().FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View promptView = (View)inflater.inflate(R.layout.previousdialog, null, false);
+        View promptView = inflater.inflate(R.layout.previousdialog, null, false);
         predialog.setContentView(promptView);
         predialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         predialog.getWindow();

@@ -89,7 +89,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 		//Next/Prev
 		w.nexts = (ImageButton) findViewById(R.id.next);w.prevs = (ImageButton) findViewById(R.id.prev);
 		w.prevs.setVisibility(View.GONE);
-		layout = (LinearLayout) findViewById(R.id.prg);space = (View) findViewById(R.id.space);
+		layout = (LinearLayout) findViewById(R.id.prg);space = findViewById(R.id.space);
 		//One progress segment per tutorial page
 		LinearLayout.LayoutParams mp = new LinearLayout.LayoutParams(0, 30);
         	mp.weight = 1; mp.setMargins(2, 0, 0, 0);

@@ -79,7 +79,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 		// No page before 2 shows prev; the next and prev handlers keep that rule.
 		widget.prevs.setVisibility(View.GONE);
 		layout = (LinearLayout) findViewById(R.id.prg);
-		space = (View) findViewById(R.id.space);
+		space = findViewById(R.id.space);
 		// All segments share this one params object. Width 0 with weight 1 splits the row evenly,
 		// and each segment is 30 px tall with a 2 px left gap.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 30);

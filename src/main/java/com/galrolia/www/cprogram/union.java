@@ -79,7 +79,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
         widget.prevs=(ImageButton)findViewById(R.id.prev);
         widget.prevs.setVisibility(View.GONE);
         layout=(LinearLayout)findViewById(R.id.prg);
-        space=(View)findViewById(R.id.space);
+        space=findViewById(R.id.space);
         // A width of 0 with weight 1 makes the six segments share the row equally. One params
         // object is reused for all of them.
         LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(0,30);
