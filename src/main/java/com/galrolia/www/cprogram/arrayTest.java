@@ -187,7 +187,7 @@ public class arrayTest extends ActionBarActivity implements Animation.AnimationL
         setContentView(R.layout.exam);
         // Scores, coins and flags live in the PREFS_NAME file. Only the sound setting comes from
         // the default preferences.
-        settings=getApplicationContext().getSharedPreferences(PREFS_NAME,0);
+        settings=getApplicationContext().getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         sharedPrefs= PreferenceManager.getDefaultSharedPreferences(this);
         // Sounds are on unless the default preferences hold "sounds" as false. Every MediaPlayer
         // start below is gated on flag being 1.

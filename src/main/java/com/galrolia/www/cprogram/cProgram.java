@@ -66,7 +66,7 @@ public class cProgram extends ActionBarActivity implements Animation.AnimationLi
     // The layout must be set before any findViewById below, or those lookups return null.
     super.onCreate(savedInstanceState);
     setContentView(R.layout.tutorial);
-    SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+    SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
     SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
     // With no stored "sounds" value, sound is on.
     if(sp.getBoolean("sounds",true))

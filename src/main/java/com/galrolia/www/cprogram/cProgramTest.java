@@ -116,7 +116,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam);
 		
-		settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+		settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
 		// The "sounds" preference defaults to on. flag 1 enables every sound effect in this

@@ -33,7 +33,7 @@ public class coinLevels extends AppCompatActivity {
         setContentView(R.layout.activity_coin_levels);
 
         // Mode 0 is MODE_PRIVATE, so only this app reads and writes this store.
-        settings = getSharedPreferences(PREFS_NAME,0);
+        settings = getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         editor = settings.edit();
         dateList = new ArrayList<String>();
         levelList = new ArrayList<String>();

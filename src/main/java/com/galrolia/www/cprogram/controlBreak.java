@@ -40,7 +40,7 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
 
-        final SharedPreferences settings = getSharedPreferences(PREFS_NAME,0);
+        final SharedPreferences settings = getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         // The sound setting comes from the default preferences and is on unless turned off. flag 1
         // lets showTutorial play the click sound, and 0 keeps it silent.
         boolean check = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("sounds",true);

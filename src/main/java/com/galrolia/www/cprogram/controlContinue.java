@@ -51,7 +51,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Sounds default to on when the preference was never set.
         if (prefs.getBoolean("sounds", true)) {

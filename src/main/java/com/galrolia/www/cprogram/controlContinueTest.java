@@ -158,7 +158,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // A missing "sounds" entry counts as on.
         Boolean switchPref = sharedPrefs.getBoolean("sounds",true);

@@ -44,7 +44,7 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tutorial);
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 	        // Sound follows the "sounds" key in the default preferences and is on when the key is
 	        // absent.

@@ -137,7 +137,7 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Sounds play unless the "sounds" preference is off; a missing preference counts as on.
         if(sharedPrefs.getBoolean("sounds",true)){

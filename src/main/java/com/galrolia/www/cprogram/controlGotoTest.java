@@ -141,7 +141,7 @@ public class controlGotoTest extends ActionBarActivity implements Animation.Anim
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam);
-		settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+		settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Sounds play only while flag is 1. The "sounds" preference is on when it has never been
 		// set.

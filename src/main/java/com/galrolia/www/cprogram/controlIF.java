@@ -50,7 +50,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
        
 	   // The user name comes from the named file "MyPreferences" (mode 0, private), while the
 	   // sound switch comes from the default preferences. The two values live in different stores.
-	   SharedPreferences settings = getSharedPreferences(PREFS_NAME,0);
+	   SharedPreferences settings = getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
 		SharedPreferences sharedPref =PreferenceManager.getDefaultSharedPreferences(this);
         // The "sounds" preference defaults to on when it has never been set, so flag is 1 and a
         // click sound plays on each page change.

@@ -110,7 +110,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME,0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Sound defaults to on when the "sounds" preference has never been set. flag 1 allows
         // playback and 0 mutes every effect.

@@ -52,7 +52,7 @@ public class controlSwitch extends ActionBarActivity implements AnimationListene
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.tutorial);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // Sound stays on unless the "sounds" preference is explicitly false. A missing key counts
         // as on.
         if (PreferenceManager.getDefaultSharedPreferences(this)

@@ -63,7 +63,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
         SharedPreferences settings0;
         // Mode 0 keeps the file private to the app. coverPage reads the user name from this same
         // file.
-        settings0 = getSharedPreferences(PREFS_NAME, 0);
+        settings0 = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Sounds default to on when the preference has never been written.
         boolean chval = prefs.getBoolean("sounds", true);

@@ -59,7 +59,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tutorial);
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
 		// The sound setting comes from the default preferences, and "sounds" counts as true until
 		// the user stores false. flag 1 means play the click sound, and 0 means stay silent.

@@ -236,7 +236,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
 
         setContentView(R.layout.exam);
 
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME,0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
 
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 

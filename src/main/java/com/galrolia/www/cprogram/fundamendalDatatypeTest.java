@@ -117,7 +117,7 @@ public class fundamendalDatatypeTest extends ActionBarActivity implements  Anima
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
 
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The "sounds" preference defaults to true. flag 1 allows every sound in this screen, and
         // flag 0 silences them all.

@@ -45,7 +45,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The "sounds" preference defaults to on when it has never been set.

@@ -102,7 +102,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
         setContentView(R.layout.exam);
         // Mode 0 is a private file. Every score, coin and flag in it is stored as a string holding
         // a decimal integer.
-        settings=getApplicationContext().getSharedPreferences(PREFS_NAME,0);
+        settings=getApplicationContext().getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         sharedPrefs= PreferenceManager.getDefaultSharedPreferences(this);
 
         if(sharedPrefs.getBoolean("sounds",true)){

@@ -136,7 +136,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Sounds are on unless the "sounds" preference is false. flag 1 plays every effect and 0
         // keeps them all silent.

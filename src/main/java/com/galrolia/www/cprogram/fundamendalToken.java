@@ -52,7 +52,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean sound = sharedPrefs.getBoolean("sounds", true);
         if(sound)flag=1;

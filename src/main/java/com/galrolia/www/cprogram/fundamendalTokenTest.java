@@ -107,7 +107,7 @@ public class fundamendalTokenTest extends ActionBarActivity implements Animation
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
 
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(fundamendalTokenTest.this);
         boolean checkBox = sharedPrefs.getBoolean("sounds", true);
         if (checkBox) {

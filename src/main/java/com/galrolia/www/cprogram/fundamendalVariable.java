@@ -64,7 +64,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 		setContentView(R.layout.tutorial);
 
 		//Get the username and the sound setting through SharedPreferences
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
 		// The sound setting defaults to on when it has never been saved.

@@ -162,7 +162,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
 
         setContentView(R.layout.exam);
 
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         // checking sound conditions

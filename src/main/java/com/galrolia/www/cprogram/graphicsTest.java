@@ -130,7 +130,7 @@ public class graphicsTest extends ActionBarActivity implements Animation.Animati
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
 
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager
                 .getDefaultSharedPreferences(this);
         if (sharedPrefs.getBoolean("sounds", true)) {

@@ -145,7 +145,7 @@ public class homeTutorial extends ActionBarActivity implements Animation.Animati
         FloatingActionButton fab = (FloatingActionButton)findViewById(R.id.fab);
         // Mode 0 is MODE_PRIVATE. settings and editor must exist before any score below is read or
         // written.
-        settings = getSharedPreferences(PREFS_NAME, 0);
+        settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         editor = settings.edit();
         startScreen = (LinearLayout) findViewById(R.id.startScreen);
         scoreScreen = (LinearLayout) findViewById(R.id.scoreScreen);
@@ -2064,7 +2064,7 @@ public class homeTutorial extends ActionBarActivity implements Animation.Animati
     @Override
     public void onResume() {
         super.onResume();
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // The result of edit() is discarded. All writes go through the activity's editor field.
         settings.edit();
         for(int i=0;i<18;i++) {

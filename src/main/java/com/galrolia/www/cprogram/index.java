@@ -24,7 +24,7 @@ public class index extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_index);
 
-        SharedPreferences settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         widget.userName = settings.getString("userName", "shiro");
 
         String fonts = "fonts/Roboto-Bold.ttf";

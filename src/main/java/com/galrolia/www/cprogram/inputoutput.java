@@ -52,7 +52,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
         // The default preference file is read here, while PREFS_NAME is read only for userName.
         // Sound stays on unless the user has turned it off.

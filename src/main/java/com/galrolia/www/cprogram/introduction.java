@@ -57,7 +57,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
         //check if music is to be played
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME,0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         // The sound switch lives in the default preferences, while the user name comes from
         // MyPreferences.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

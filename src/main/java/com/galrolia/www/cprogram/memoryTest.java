@@ -121,7 +121,7 @@ public class memoryTest extends ActionBarActivity implements Animation.Animation
         setContentView(R.layout.exam);
         // Scores, dates, flags and the player name live in this shared preferences file, not in
         // the default one used for the sound setting.
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         if(sharedPrefs.getBoolean("sounds",true)==true)

@@ -70,7 +70,7 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
 
         setContentView(R.layout.exam);
 
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         // flag is 1 when the "sounds" preference is on, which is the default. Every sound start

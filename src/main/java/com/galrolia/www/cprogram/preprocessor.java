@@ -52,7 +52,7 @@ public class preprocessor extends ActionBarActivity implements Animation.Animati
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tutorial);
 
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// The sounds switch lives in the default preferences and is on when unset. A flag of 1
 		// lets showTutorial play its sound, and 0 keeps it silent.
 		if(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("sounds",true))

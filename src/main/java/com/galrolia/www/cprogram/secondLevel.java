@@ -372,7 +372,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.examforchallenge);
 
-        settings=getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings=getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
          // Sounds are on unless the user turned them off. A missing preference counts as on.
@@ -697,7 +697,7 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
     private void scoreDialog(int score)
     {
         //Save the grade to shared preferences
-        settings=getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings=getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor= settings.edit();
 
         //Calculate percentage.

@@ -119,7 +119,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
 
-        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         if(sharedPrefs.getBoolean("sounds",true)){
             flag = 1;

@@ -44,7 +44,7 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tutorial);
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// The sound preference is read from the default shared preferences, defaulting to on. The
 		// user name comes from the named preferences file.
 		if(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("sounds", true)) flag = 1;

@@ -188,7 +188,7 @@ public class structureTest extends ActionBarActivity implements Animation.Animat
 		setContentView(R.layout.exam);
 		// The named preferences file holds names, scores, coins and flags. The default preferences
 		// hold only the sound switch.
-		settings               =  getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+		settings               =  getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		sharedPrefs            =  PreferenceManager.getDefaultSharedPreferences(this);
 		
 		// Read once per screen creation. Changing the sound setting takes effect on the next quiz.
