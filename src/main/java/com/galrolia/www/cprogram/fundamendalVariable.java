@@ -259,7 +259,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 			myView.startAnimation(widgets.animSlideInRight);
 			myView.getSettings().setRenderPriority(RenderPriority.HIGH); 
 			// 2 is WebSettings.LOAD_NO_CACHE, so this page is never served from the WebView cache.
-			myView.getSettings().setCacheMode(2); 
+			myView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE); 
 			lg.addView(myView);
 			break;
 			//Index = 1
