@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -564,7 +565,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 		coindialog.getWindow().getAttributes().windowAnimations = R.style.coinAnimation;
 		coindialog.setContentView(view);
 
-		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		coindialog.getWindow().clearFlags(
 				WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
@@ -665,7 +666,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 
 		dialog.setContentView(view);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
 				WindowManager.LayoutParams.MATCH_PARENT);
@@ -824,7 +825,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 
 		dialog.setContentView(view);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		Window window = dialog.getWindow();
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -1066,7 +1067,7 @@ public class cProgramTest extends ActionBarActivity implements Animation.Animati
 
 		alertdialog.setContentView(view);
 
-		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		alertdialog.getWindow()
 				.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

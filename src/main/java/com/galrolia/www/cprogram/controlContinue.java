@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -220,7 +221,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
                     "<body><p class=\"content\">Now let us start with Continue Statement</p></body></html>";
             myView.getSettings();
             // 0 is fully transparent ARGB, letting the activity background show behind the page.
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(state.animSlideInRight);
             myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
@@ -248,7 +249,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
                     "<p class=\"content\">The loop iterates while the condition is true.</p><p class=\"content\">When the condition becomes false, program control passes to the line immediately following the loop.</p>" +
                     "</body></html>";
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(state.animSlideInRight);
             myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
@@ -287,7 +288,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
                     "value of a: 19<br>" +
                     "</body></html>";
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(state.animSlideInRight);
             myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
             lg.addView(myView);
@@ -321,7 +322,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(vLayout);
 
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Set before show() so the style applies when the dialog first appears.
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 

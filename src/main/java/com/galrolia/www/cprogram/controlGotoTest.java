@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.DialogInterface.OnDismissListener;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -513,7 +514,7 @@ public class controlGotoTest extends ActionBarActivity implements Animation.Anim
 		coindialog.setContentView(view);
 		// A ColorDrawable with colour 0 is fully transparent, so only the inflated layout is
 		// visible.
-		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		Window window = coindialog.getWindow();
 		window.setFlags(
@@ -607,7 +608,7 @@ public void optionDialog() {
 	        WindowManager.LayoutParams.FLAG_FULLSCREEN,
 	        WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	dialog.setContentView(view);
-	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 	window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 	widget.pause = (TextView)dialog.findViewById(R.id.pause);
@@ -717,7 +718,7 @@ public void scoreDialog(int score) {
 	// Retry or the key listener.
 	dialog.setCancelable(false);
 	dialog.setContentView(view);
-	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	Window window = dialog.getWindow();
 	window.setFlags(
 	        WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -880,7 +881,7 @@ public void scoreDialog(int score) {
 		alertdialog.setCanceledOnTouchOutside(true);
 		alertdialog.setCancelable(true);
 		alertdialog.setContentView(view);
-		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		alertdialog.getWindow().setFlags(
 		        WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		        WindowManager.LayoutParams.FLAG_FULLSCREEN);

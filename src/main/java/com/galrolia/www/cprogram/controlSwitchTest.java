@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -618,7 +619,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
 		coindialog.getWindow().getAttributes().windowAnimations  =  R.style.coinAnimation ;
 		coindialog.setContentView(view);
 		// A colour of 0 is fully transparent, so only the layout's own content shows.
-		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		Window window = coindialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
@@ -686,7 +687,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
          window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
                  WindowManager.LayoutParams.FLAG_FULLSCREEN); 
 	     dialog.setContentView(view);
-	     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	     dialog.getWindow().getAttributes().windowAnimations  =  R.style.DialogAnimation ;
 	     window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 	     widget.pause = (TextView) dialog.findViewById(R.id.pause);
@@ -796,7 +797,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
 	    dialog.setCanceledOnTouchOutside(false);
 	    dialog.setCancelable(false);
 	    dialog.setContentView(view);
-	    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	    Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
                 WindowManager.LayoutParams.FLAG_FULLSCREEN); 
@@ -960,7 +961,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
 		alertdialog.setCanceledOnTouchOutside(true);
 		alertdialog.setCancelable(true);
 		alertdialog.setContentView(view);
-		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		alertdialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);  
 		alertdialog.getWindow().getAttributes().windowAnimations  =  R.style.scoreAnimation ;

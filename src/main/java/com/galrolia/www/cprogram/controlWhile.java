@@ -459,7 +459,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
         dialog.setContentView(view);
         // Colour 0 is fully transparent, so only the inflated layout is drawn.
         dialog.getWindow().setBackgroundDrawable(
-                new ColorDrawable(0));
+                new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
         Window window = dialog.getWindow();

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -510,7 +511,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 				.getAttributes();
 		wlp.windowAnimations = R.style.coinAnimation;
 		coindialog.setContentView(view);
-		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		coindialog.getWindow().clearFlags(
 				WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		Window window = coindialog.getWindow();
@@ -623,7 +624,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		dialog.setContentView(view);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams wlp = dialog.getWindow().getAttributes();
 		wlp.windowAnimations = R.style.DialogAnimation;
@@ -782,7 +783,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 		// handles back instead.
 		dialog.setCancelable(false);
 		dialog.setContentView(view);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		Window window = dialog.getWindow();
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -977,7 +978,7 @@ public class fileTest extends ActionBarActivity implements Animation.AnimationLi
 		alertdialog.setCanceledOnTouchOutside(true);
 		alertdialog.setCancelable(true);
 		alertdialog.setContentView(view);
-		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		alertdialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		WindowManager.LayoutParams wlp = alertdialog.getWindow()
 				.getAttributes();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -471,7 +472,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 				false);
 		dialog.setContentView(view);
 		// A colour of 0 is fully transparent, so only the inflated layout is visible.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		if (sound == 1) {
 			dialogSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -619,7 +620,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
         View view = inflater.inflate(R.layout.challengealert, null, false);
         coindialog.getWindow().getAttributes().windowAnimations = R.style.challengeAnimation;
         coindialog.setContentView(view);
-        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         Window window = coindialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -700,7 +701,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(view);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 		widget.pause = (TextView)dialog.findViewById(R.id.pause);

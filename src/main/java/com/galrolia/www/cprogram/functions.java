@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -253,7 +254,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 					 WebSettings ws = myView.getSettings();
 	        		 // Colour 0 is fully transparent, so the activity background shows behind the
 	        		 // page text.
-	        		 myView.setBackgroundColor(0);
+	        		 myView.setBackgroundColor(Color.TRANSPARENT);
 	        		 myView.startAnimation(w.animSlideInRight);
 					 myView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
 				     myView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -269,7 +270,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	                     "body{color:#000000;font-size:25px;text-align:center;font-family: \"MyFont\";font-weight:bold;}</style></head><body>" +
 	                     "<p>C functions are basic building blocks in a program. All C programs are written using functions to improve re-usability, understandability and to keep track on them.</p></body></html>";
 	        	 WebSettings ws = myView.getSettings();
-	        	 myView.setBackgroundColor(0);
+	        	 myView.setBackgroundColor(Color.TRANSPARENT);
 	        	 myView.startAnimation(w.animSlideInRight);
 	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
@@ -297,7 +298,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 				          "</ul></body></html>";
 	        
 	        	 WebSettings ws = myView.getSettings();
-	        	 myView.setBackgroundColor(0);
+	        	 myView.setBackgroundColor(Color.TRANSPARENT);
 	        	 myView.startAnimation(w.animSlideInRight);
 	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
@@ -324,7 +325,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	                     "</body></html>";
 	        
 	        	 WebSettings ws = myView.getSettings();
-	        	 myView.setBackgroundColor(0);
+	        	 myView.setBackgroundColor(Color.TRANSPARENT);
 	        	 myView.startAnimation(w.animSlideInRight);
 	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
@@ -362,7 +363,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	        	 myView.getSettings().setBuiltInZoomControls(true);
 	             myView.getSettings().setDisplayZoomControls(false);
 	             myView.getSettings().setSupportZoom(true);
-	        	 myView.setBackgroundColor(0);
+	        	 myView.setBackgroundColor(Color.TRANSPARENT);
 	        	 myView.startAnimation(w.animSlideInRight);
 	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
@@ -398,7 +399,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	                     				"After swap, value of a :100<br>After swap, value of b :200<br></p></body></html>";
 	        
 	        	 WebSettings ws = myView.getSettings();
-	        	 myView.setBackgroundColor(0);
+	        	 myView.setBackgroundColor(Color.TRANSPARENT);
 	        	 myView.startAnimation(w.animSlideInRight);
 	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
@@ -442,7 +443,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	                     						"<p class=\"content\">Which shows that the change has reflected outside of the function as well unlike call by value where changes does not reflect outside of the function.</p></body></html>";
 	        
 	        	 WebSettings ws = myView.getSettings();
-	        	 myView.setBackgroundColor(0);
+	        	 myView.setBackgroundColor(Color.TRANSPARENT);
 	        	 myView.startAnimation(w.animSlideInRight);
 	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
@@ -488,7 +489,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 	                        "</body></html>";
 	        
 	        	 WebSettings ws = myView.getSettings();
-	        	 myView.setBackgroundColor(0);
+	        	 myView.setBackgroundColor(Color.TRANSPARENT);
 	        	 myView.startAnimation(w.animSlideInRight);
 	            myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 	        	lg.addView(myView);
@@ -517,7 +518,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 		    dialog.setContentView(alertlayout);
 		    // The transparent window background, fullscreen flag and match-parent size let the
 		    // inflated layout cover the whole screen and use its own styling.
-		    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		    dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		    Window window = dialog.getWindow();
 		     window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -177,7 +177,7 @@ public class functionsInterview extends ActionBarActivity implements
 		View view = inflater.inflate(R.layout.interviewdialog, null, false);
 		dialog.setContentView(view);
 		// A colour of 0 is fully transparent, so only the inflated layout's own background shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// The window animation has to be set before dialog.show() to apply when the dialog opens.
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		if (flag == 1) {
@@ -484,7 +484,7 @@ public class functionsInterview extends ActionBarActivity implements
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.programdialog, null, false);
 		dialog.setContentView(view);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		if (flag == 1) {
 			dialogSound.start();
@@ -569,7 +569,7 @@ public class functionsInterview extends ActionBarActivity implements
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		optionDialog.setCancelable(false);
-		optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		optionDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		optionDialog.setContentView(view);
 		window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,

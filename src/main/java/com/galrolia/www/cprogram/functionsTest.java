@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -676,7 +677,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
         View view = inflater.inflate(R.layout.coin, null, false);
         coindialog.getWindow().getAttributes().windowAnimations = R.style.coinAnimation;
         coindialog.setContentView(view);
-        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         Window window = coindialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -763,7 +764,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
         Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
@@ -895,7 +896,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
@@ -1084,7 +1085,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
         alertdialog.setCanceledOnTouchOutside(true);
         alertdialog.setCancelable(true);
         alertdialog.setContentView(view);
-        alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertdialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         alertdialog.getWindow().getAttributes().windowAnimations = R.style.scoreAnimation;
 

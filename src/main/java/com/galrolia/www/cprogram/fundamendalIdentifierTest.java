@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -468,7 +469,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
         coindialog.getWindow().getAttributes().windowAnimations = R.style.coinAnimation;
         coindialog.setContentView(view);
         Window window = coindialog.getWindow();
-        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -554,7 +555,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         widget.pause=(TextView)dialog.findViewById(R.id.pause);
@@ -672,7 +673,7 @@ public  class fundamendalIdentifierTest extends ActionBarActivity implements Ani
         // back instead.
         dialog.setCancelable(false);
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window=dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -243,7 +244,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 
 			final WebSettings settings = myView.getSettings();
 			// Colour 0 is fully transparent, so the activity background shows behind the text.
-			myView.setBackgroundColor(0);
+			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
 
 			myView.getSettings()
@@ -258,7 +259,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 					+ "Keywords are pre-defined words in a C compiler."
 					+ "</p></body></html>";
 			WebSettings settings = myView.getSettings();
-			myView.setBackgroundColor(0);
+			myView.setBackgroundColor(Color.TRANSPARENT);
 
 			myView.startAnimation(widget.animSlideInRight);
 
@@ -273,7 +274,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 					+ "Each keyword is meant to perform a specific function in a C program."
 					+ "</p></body></html>";
 			WebSettings settings = myView.getSettings();
-			myView.setBackgroundColor(0);
+			myView.setBackgroundColor(Color.TRANSPARENT);
 
 			myView.startAnimation(widget.animSlideInRight);
 
@@ -288,7 +289,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 					+ "Since keywords are referred names for compiler, they can't be used as variable name."
 					+ "</p></body></html>";
 			WebSettings settings = myView.getSettings();
-			myView.setBackgroundColor(0);
+			myView.setBackgroundColor(Color.TRANSPARENT);
 
 			myView.startAnimation(widget.animSlideInRight);
 
@@ -327,7 +328,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 
 					+ "</table></body></html>";
 			WebSettings settings = myView.getSettings();
-			myView.setBackgroundColor(0);
+			myView.setBackgroundColor(Color.TRANSPARENT);
 
 			myView.startAnimation(widget.animSlideInRight);
 
@@ -356,7 +357,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setContentView(dialogView);
 		// A transparent window background, so only the inflated layout is drawn.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		Window window = dialog.getWindow();
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -514,7 +515,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
         coindialog.setContentView(view);
         // A ColorDrawable of 0 is fully transparent, so only the inflated layout shows over the
         // test.
-        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         Window window = coindialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -599,7 +600,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT);
@@ -722,7 +723,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -893,7 +894,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
         alertdialog.setCanceledOnTouchOutside(true);
         alertdialog.setCancelable(true);
         alertdialog.setContentView(view);
-        alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertdialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         alertdialog.getWindow().getAttributes().windowAnimations = R.style.scoreAnimation;

@@ -363,7 +363,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(layout);
         // A colour of 0 is fully transparent, so only the inflated layout is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         Window window=dialog.getWindow();
         // Full screen with a match_parent size makes the dialog cover the whole activity.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -256,7 +257,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
             myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             //make the webview background transparent
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             //slide the new content in from the right
             myView.startAnimation(widget.animSlideInRight);
             //set the webview high priority
@@ -291,7 +292,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
             myView.getSettings();
             // Colour 0 is ARGB 0x00000000, which is fully transparent, so the layout's background
             // shows through the page.
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             // The HTML is passed inline as UTF-8 text, with no base URL.
             myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
@@ -317,7 +318,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
                             "C Programming language features were derived from an earlier language called \"B\" Language developed by Ken Thompson and B Language derived from Basic Combined Programming Language - BCPL developed by Martin Richarrds" +
                             "</p></body></html>";
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             lg.addView(myView);
@@ -342,7 +343,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
                                "In 1978, Dennis Ritchie and Brian Kernighan published the first edition \"The C Programming Language\" and commonly known as K&R C" +
                             "</p></body></html>";
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             lg.addView(myView);
@@ -371,7 +372,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
             myView.getSettings().setBuiltInZoomControls(true);
             myView.getSettings().setDisplayZoomControls(false);
             myView.getSettings().setSupportZoom(true);
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.loadDataWithBaseURL(null,content,"text/html", "utf-8", null);
             lg.addView(myView);

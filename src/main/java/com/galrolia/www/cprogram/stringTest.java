@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -511,7 +512,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
         View view = layoutInflater.inflate(R.layout.coin, null, false);
         coindialog.getWindow().getAttributes().windowAnimations = R.style.coinAnimation;
         coindialog.setContentView(view);
-        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         Window window = coindialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -599,7 +600,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
         Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -716,7 +717,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
         dialog.setCancelable(false);
 
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -900,7 +901,7 @@ public class stringTest extends ActionBarActivity implements Animation.Animation
         alertdialog.setCanceledOnTouchOutside(true);
         alertdialog.setCancelable(true);
         alertdialog.setContentView(view);
-        alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertdialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         alertdialog.getWindow().getAttributes().windowAnimations = R.style.scoreAnimation;
         String fontPath = "fonts/Roboto-Medium.ttf";

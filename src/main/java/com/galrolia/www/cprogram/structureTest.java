@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -576,7 +577,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 		// Window animations are set before show() so they apply when the dialog opens.
 		coindialog.getWindow().getAttributes().windowAnimations = R.style.coinAnimation;
 		coindialog.setContentView(view);
-		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		Window window = coindialog.getWindow();
@@ -671,7 +672,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		dialog.setContentView(view);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
 				         WindowManager.LayoutParams.MATCH_PARENT);
@@ -799,7 +800,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 		// listener below.
 		dialog.setCancelable(false);
 		dialog.setContentView(view);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		Window window = dialog.getWindow();
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -1006,7 +1007,7 @@ widget.option4.setOnClickListener(new View.OnClickListener() {
 		alertdialog.setCanceledOnTouchOutside(true);
 		alertdialog.setCancelable(true);
 		alertdialog.setContentView(view);
-		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		alertdialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		alertdialog.getWindow().getAttributes().windowAnimations            = R.style.scoreAnimation;

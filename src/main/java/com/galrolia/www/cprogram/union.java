@@ -213,7 +213,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
             myView.getSettings();
             // Colour 0 has zero alpha, so the WebView is transparent and the layout behind it
             // shows through.
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
             myView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -239,7 +239,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                     "<p class=\"content\">Unions are quite similar to the structures in C. Union is also a derived type as structure. Union can be defined in same manner as structures just the keyword used in defining union in union where keyword used in defining structure was struct.</p>" +
                     "</body></html>";
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
@@ -270,7 +270,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                     "</p>"+
                     "</body></html>" ;
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
@@ -304,7 +304,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                     "<p class=\"content\">In both cases, union variables c1, c2 and union pointer variable c3 of type union car is created.</p>"+
                     "</body></html>" ;
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
@@ -353,7 +353,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                     "</body>"+
                     "</html>";
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
@@ -391,7 +391,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                     "</body>" +
                     "</html>";
             myView.getSettings();
-            myView.setBackgroundColor(0);
+            myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
             myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);

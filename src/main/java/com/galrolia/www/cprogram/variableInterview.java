@@ -279,7 +279,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Declaration of a variable in C hints the compiler about the type and size of the variable in compile time. Similarly,declaration of a function hints about type and size of function parameters. No space is reserved in memory forv any variable in case of declaration.</p><p class=\"content\">Example: int a;</p><p class=\"content\">Here variable 'a' is declared of data type 'int' Defining a variable means declaring it and also allocating space to hold it. We can say \"Definition = Declaration + Space reservation\".</p></body></html>";
                 // 0 is a fully transparent color, so the dialog's layout shows behind the page.
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 // The HTML is passed inline with its MIME type and UTF-8 encoding; no file or
                 // network load is involved.
@@ -291,7 +291,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">A static variable is a special variable that is stored in the data segment unlike the default automatic variable that is stored in stack. A static variable can be initialized by using keyword static before variable name.</p><p class=\"content\">Example: static int a = 5;</p><p class=\"content\">A static variable behaves in a different manner depending upon whether it is a global variable or a local variable.</p><p class=\"content\">A static global variable is same as an ordinary global variable except that it cannot be accessed by other files in the same program / project even with the use of keyword extern. A static local variable is different from local variable. It is initialized only once no matter how many times that function in which it resides is called. It may be used as a count variable.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text2, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -301,7 +301,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Register variables are stored in the CPU registers. Its default value is a garbage value. Scope of a register variable is local to the block in which it is defined. Lifetime is till control remains within the block in which the register variable is defined. Variable stored in a CPU register can always be accessed faster than the one that is stored in memory. Therefore, if a variable is used at many places in a program, it is better to declare its storage class as register.</p><p class=\"content\">Example: register int x=5;</p><p class=\"content\">Variables for loop counters can be declared as register. Note that register keyword may be ignored by some compilers.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text3, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -311,7 +311,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Main memory and CPU registers are the two memory locations where auto variables are stored. Auto variables are defined under automatic storage class. They are stored in main memory. Memory is allocated to an automatic variable when the block which contains it is called and it is de-allocated at the completion of its block execution.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text4, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -321,7 +321,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><h3>Extern variables:</h3><p class=\"content\">belong to the External storage class and are stored in the main memory. extern is used when we have to refer a function or variable that is implemented in other file in the same project. The scope of the extern variables is Global.</p><h3>Global variables: </h3><p class=\"content\">Global variables which are declared above the main( ) function. These variables are accessible throughout the program. They can be accessed by all the functions in the program. Their default value is zero.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text5, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -331,7 +331,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><h3>Register variables:</h3><p class=\"content\">Belong to the register storage class and are stored in the CPU registers. The scope of the register variables is local to the block in which the variables are defined. The variables which are used for more number of times in a program are declared as register variables for faster access.</p><p class=\"content\">Example: loop counter variables.<br>register int y=6;</p><h3>Static variables:</h3><p class=\"content\">Memory is allocated at the beginning of the program execution and it is reallocated only after the program terminates. The scope of the static variables is local to the block in which the variables are defined.</p><h3>Local variables:</h3><p class=\"content\">Local variables are variables which are declared within any function or a block. They can be accessed only by function or block in which they are declared. Their default value is a garbage value.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text6, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -341,7 +341,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><h3>Automatic storage class:</h3><table><tr><td>Storage</td><td>:</td><td>main memory.</td></tr><tr><td>Default value</td><td>:</td><td>garbage value.</td></tr><tr><td>Scope</td><td>:</td><td>local to the block in which the variable is defined.</td></tr><tr><td>Lifetime</td><td>:</td><td>till control remains within the block.</td></tr></table><h3>Register storage class:</h3><table><tr><td>Storage</td><td>:</td><td>CPU registers.</td></tr><tr><td>Default value : garbage value.</td></tr><tr><td>Scope</td><td>:</td><td>local to the block in which the variable is defined.</td></tr><tr><td>Lifetime</td><td>:</td><td>till control remains within the block.</td></tr></table></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text7, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -351,7 +351,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><h3>Static storage class</h3><table><tr><td>Storage</td><td>:</td><td>main memory.</td></tr><tr><td>Default value</td><td>:</td><td>zero</td></tr><tr><td>Scope</td><td>:</td><td>local to the block in which the variable is defined.</td></tr><tr><td>Lifetime</td><td>:</td><td>till the value of the variable persists between different function calls.</td></tr></table><h3>External storage class</h3><table><tr><td>Storage</td><td>:</td><td>main memory</td></tr><tr><td>Default value</td><td>:</td><td>zero</td></tr><tr><td>Scope</td><td>:</td><td>global</td></tr><tr><td>Lifetime</td><td>:</td><td>as long as the program execution doesn't come to an end.</td></tr></table></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text8, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -361,7 +361,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Data type qualifiers can be classified into two types.</p><ul><li>size qualifiers.</li><li>sign qualifiers.</li></ul></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text9, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -371,7 +371,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Size qualifiers alter the size of the basic data types. There are two size qualifiers that can be applied to integer: short and long. The minimum size of short int is 16 bit. The size of int must be greater than or equal to that of a short int. The size of long int must be greater than or equal to a short int. The minimum size of a long int is 32 bits.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text10, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -381,7 +381,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">The keywords signed and unsigned are the two sign qualifiers that specify whether a variable can hold bot -ve and +ve numbers, or only +ve numbers. These qualifiers can be applied to the data types int and char only.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text11, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -391,7 +391,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Derived data types in c programming language are those c data types which are derived from the fundamental data types using some declaration operators.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text12, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -401,7 +401,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">The basic derived types that are available in C are:</p><ul><li>Array</li><li>Functions and pointers.</li><li>Structures.</li><li>Classes etc.</li></ul></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text13, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -411,7 +411,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">The arrays can be defined as a set of finite and homogeneous data elements.</p><p class=\"content\">Each element of an array is referenced using and index\nExample: If the name of an array is A which have 4 elements then the array will be represented as:\nA[0],A[1],A[2],A[3].</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text14, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -421,7 +421,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Function can be defined as a part of the program which is declared by the programmer in any part of the program and a function can be of any name depending upon the choice of the programmer. The function declared can be invoked from other part of the program.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text15, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -431,7 +431,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">A pointer is a variable that holds the address of the memory space. If one variable can hold the address of the another variable the it is said that the first variable is pointing to the second.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text16, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -441,7 +441,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Structure can be defined as a collection or a group of variable that are referenced under one name. It is used to keep related information together. We use a 'struct' keyword to construct a structure.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text17, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -451,7 +451,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Class can be defined as a group of objects which are similar or of the same kind. The keyword ‘class’ is used to construct a class. A Class almost follows the same declaration procedure as we did in case of structures, but here comes the concept of access specifiers which applies a kind of restriction on the data. There are three types of access specifiers namely public, protected, and private.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text18, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -461,7 +461,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">User can create his own data type for handling data that does not fit in one of the existing data types. Programmer can create an identifier that denotes an already existing data type with the help of a user defined data type. The programmer defined data type identifier is then used in a program to declare variables. In short its purpose is to redefine the name of an existing data type.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text19, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -471,7 +471,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">There are 2 classes of user defined data types.</p><ul><li>Structure.</li><li> Enumeration.</li></ul></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text20, "text/html", "utf-8", null);
                 lg.addView(myView);
@@ -481,7 +481,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                         "                    font-family: \"MyFont\";\n" +
                         "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                         "                }body{color:#000000;font-family: \"MyFont\";}.content{text-align:justify;text-indent: 30px;}.explainTitle{color:#9C27B0; font-weight:bold;}.syntax{background-color:#01579B;height:auto;padding:1%;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;box-shadow: 0 0 30px #888;}.titleProgram{color:#dd2c00; font-weight:bold;}.outputTitle{color:#1b5e20; font-weight:bold;}.title{font-weight: bold;padding:1%; background-color:#01579B;border-color:#FFFFFF;border-style:solid;border-width:2px;border-radius:10px;}.output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head><body><p class=\"content\">Enum data type is a user defined data type having finite set of enumeration constants. The keyword 'enum' is used to create enumerated data type.</p></body></html>";
-                myView.setBackgroundColor(0);
+                myView.setBackgroundColor(Color.TRANSPARENT);
                 myView.startAnimation(animSlideInRight);
                 myView.loadDataWithBaseURL(null, text21, "text/html", "utf-8", null);
                 lg.addView(myView);
