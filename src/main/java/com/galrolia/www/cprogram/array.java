@@ -54,7 +54,7 @@ public class array extends ActionBarActivity implements
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
-        // Mode 0 is MODE_PRIVATE; this file is where the user name is read from.
+        // This file is where the user name is read from.
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         // The "sounds" setting defaults to true, so the sound is on unless the user has turned it

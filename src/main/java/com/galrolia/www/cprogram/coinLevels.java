@@ -32,7 +32,7 @@ public class coinLevels extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coin_levels);
 
-        // Mode 0 is MODE_PRIVATE, so only this app reads and writes this store.
+        // With MODE_PRIVATE only this app reads and writes this store.
         settings = getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         editor = settings.edit();
         dateList = new ArrayList<String>();

@@ -220,7 +220,7 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
                     ".output{background-color:#000000;border-color:#FFFFFF;border-style:solid;border-width:2px;padding-left:1%;color:#FFFFFF;}</style></head>" +
                     "<body><p class=\"content\">Now let us start with Continue Statement</p></body></html>";
             myView.getSettings();
-            // 0 is fully transparent ARGB, letting the activity background show behind the page.
+            // Color.TRANSPARENT lets the activity background show behind the page.
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(state.animSlideInRight);
             myView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);

@@ -42,7 +42,6 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
-		// Mode 0 is Context.MODE_PRIVATE.
 		SharedPreferences settings=getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
 		// The sound setting comes from the default preferences, with sound on when unset. The user

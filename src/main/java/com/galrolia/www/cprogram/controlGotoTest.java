@@ -512,7 +512,7 @@ public class controlGotoTest extends ActionBarActivity implements Animation.Anim
 		View view = infalInflater.inflate(R.layout.coin, null, false);
 		coindialog.getWindow().getAttributes().windowAnimations = R.style.coinAnimation;
 		coindialog.setContentView(view);
-		// A ColorDrawable with colour 0 is fully transparent, so only the inflated layout is
+		// A transparent ColorDrawable draws nothing, so only the inflated layout is
 		// visible.
 		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -48,7 +48,7 @@ public class controlIF extends ActionBarActivity implements  Animation.Animation
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tutorial);
        
-	   // The user name comes from the named file "MyPreferences" (mode 0, private), while the
+	   // The user name comes from the named file "MyPreferences" (private), while the
 	   // sound switch comes from the default preferences. The two values live in different stores.
 	   SharedPreferences settings = getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
 		SharedPreferences sharedPref =PreferenceManager.getDefaultSharedPreferences(this);

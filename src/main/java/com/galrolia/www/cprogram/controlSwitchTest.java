@@ -618,7 +618,7 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
 		View view = inflater.inflate(R.layout.coin, null,false);
 		coindialog.getWindow().getAttributes().windowAnimations  =  R.style.coinAnimation ;
 		coindialog.setContentView(view);
-		// A colour of 0 is fully transparent, so only the layout's own content shows.
+		// Color.TRANSPARENT draws nothing, so only the layout's own content shows.
 		coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		Window window = coindialog.getWindow();

@@ -61,7 +61,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
         SharedPreferences settings0;
-        // Mode 0 keeps the file private to the app. coverPage reads the user name from this same
+        // The file is private to the app. coverPage reads the user name from this same
         // file.
         settings0 = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -457,7 +457,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
         // Touching outside does not close the dialog; its buttons or the back key do.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(view);
-        // Colour 0 is fully transparent, so only the inflated layout is drawn.
+        // Color.TRANSPARENT draws nothing, so only the inflated layout is drawn.
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;

@@ -471,7 +471,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 		View view = inflater.inflate(R.layout.challengescoreboard, null,
 				false);
 		dialog.setContentView(view);
-		// A colour of 0 is fully transparent, so only the inflated layout is visible.
+		// Color.TRANSPARENT draws nothing, so only the inflated layout is visible.
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		if (sound == 1) {

@@ -252,7 +252,7 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 		             "</br>Now Let us start with Functions in C</p></body></html>";
 					 myView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 					 WebSettings ws = myView.getSettings();
-	        		 // Colour 0 is fully transparent, so the activity background shows behind the
+	        		 // Color.TRANSPARENT draws nothing, so the activity background shows behind the
 	        		 // page text.
 	        		 myView.setBackgroundColor(Color.TRANSPARENT);
 	        		 myView.startAnimation(w.animSlideInRight);

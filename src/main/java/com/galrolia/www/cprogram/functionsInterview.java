@@ -176,7 +176,7 @@ public class functionsInterview extends ActionBarActivity implements
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.interviewdialog, null, false);
 		dialog.setContentView(view);
-		// A colour of 0 is fully transparent, so only the inflated layout's own background shows.
+		// Color.TRANSPARENT draws nothing, so only the inflated layout's own background shows.
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// The window animation has to be set before dialog.show() to apply when the dialog opens.
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;

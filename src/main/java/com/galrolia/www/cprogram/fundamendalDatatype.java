@@ -515,7 +515,7 @@ public class fundamendalDatatype extends ActionBarActivity implements Animation.
         // of it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(v);
-        // A color of 0 is fully transparent, so only the inflated layout's own background shows.
+        // Color.TRANSPARENT draws nothing, so only the inflated layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         Window window = dialog.getWindow();

@@ -243,7 +243,7 @@ public class fundamendalKeyword extends ActionBarActivity implements
 			myView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 
 			final WebSettings settings = myView.getSettings();
-			// Colour 0 is fully transparent, so the activity background shows behind the text.
+			// Color.TRANSPARENT draws nothing, so the activity background shows behind the text.
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widget.animSlideInRight);
 

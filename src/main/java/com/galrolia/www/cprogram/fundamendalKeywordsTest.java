@@ -100,7 +100,7 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
-        // Mode 0 is a private file. Every score, coin and flag in it is stored as a string holding
+        // It is a private file. Every score, coin and flag in it is stored as a string holding
         // a decimal integer.
         settings=getApplicationContext().getSharedPreferences(PREFS_NAME,MODE_PRIVATE);
         sharedPrefs= PreferenceManager.getDefaultSharedPreferences(this);

@@ -513,7 +513,7 @@ public class fundamendalOperatorTest extends ActionBarActivity implements Animat
         View view = inflater.inflate(R.layout.coin, null, false);
         coindialog.getWindow().getAttributes().windowAnimations = R.style.coinAnimation;
         coindialog.setContentView(view);
-        // A ColorDrawable of 0 is fully transparent, so only the inflated layout shows over the
+        // A transparent ColorDrawable draws nothing, so only the inflated layout shows over the
         // test.
         coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -362,7 +362,7 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
         // buttons.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(layout);
-        // A colour of 0 is fully transparent, so only the inflated layout is drawn.
+        // Color.TRANSPARENT draws nothing, so only the inflated layout is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         Window window=dialog.getWindow();

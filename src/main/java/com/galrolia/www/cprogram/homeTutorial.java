@@ -143,7 +143,7 @@ public class homeTutorial extends ActionBarActivity implements Animation.Animati
         setupToolbar();
         setupCollapsingToolbarLayout();
         FloatingActionButton fab = (FloatingActionButton)findViewById(R.id.fab);
-        // Mode 0 is MODE_PRIVATE. settings and editor must exist before any score below is read or
+        // settings and editor must exist before any score below is read or
         // written.
         settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         editor = settings.edit();

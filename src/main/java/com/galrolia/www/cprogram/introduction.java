@@ -290,7 +290,7 @@ public class introduction extends ActionBarActivity implements Animation.Animati
                             "The C programming langugage is a structure oriented programming language, developed at AT & T Bell Laboratories in 1972 by Dennis Ritchie." +
                             "</p></body></html>";
             myView.getSettings();
-            // Colour 0 is ARGB 0x00000000, which is fully transparent, so the layout's background
+            // Color.TRANSPARENT draws nothing, so the layout's background
             // shows through the page.
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);

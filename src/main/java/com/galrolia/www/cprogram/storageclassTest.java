@@ -180,7 +180,7 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exam);
-        // Mode 0 is private to the app. Both the scores and the user name live in this file.
+        // The file is private to the app. Both the scores and the user name live in this file.
         settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         sharedPrefs= PreferenceManager.getDefaultSharedPreferences(this);
         // Sounds are on unless the "sounds" preference is false, and they default to on when it is

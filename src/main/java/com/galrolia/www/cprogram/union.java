@@ -211,7 +211,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
                     "</p></body></html>";
             myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             myView.getSettings();
-            // Colour 0 has zero alpha, so the WebView is transparent and the layout behind it
+            // Color.TRANSPARENT makes the WebView see-through, and the layout behind it
             // shows through.
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
