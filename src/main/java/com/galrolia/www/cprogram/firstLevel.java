@@ -177,7 +177,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 		setContentView(R.layout.examforchallenge);
 
 		settings = getApplicationContext().getSharedPreferences(
-				PREFS_NAME, 0);
+				PREFS_NAME, MODE_PRIVATE);
 		sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		// Sounds are on unless the user turned the "sounds" preference off, because the default is
@@ -449,7 +449,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 	@SuppressWarnings("deprecation")
 	private void scoreDialog(final int score) {
 		settings = getApplicationContext().getSharedPreferences(
-				PREFS_NAME, 0);
+				PREFS_NAME, MODE_PRIVATE);
 		final SharedPreferences.Editor editor = settings.edit();
 		// The float cast avoids integer division, and the final int cast truncates. With 25
 		// questions, 24 correct gives 96.0 → 96 and 13 correct gives 52. Only 25 of 25 reaches

@@ -552,7 +552,7 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
         super.onCreate(savedInstanceState);
         setContentView(R.layout.examforchallenge);
         settings = getApplicationContext().getSharedPreferences(
-                PREFS_NAME, 0);
+                PREFS_NAME, MODE_PRIVATE);
 
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The "sounds" preference defaults to true, so sounds play until the user turns them off.
@@ -872,7 +872,7 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
      */
     private void scoreDialog(int score){
         settings = getApplicationContext().getSharedPreferences(
-                PREFS_NAME, 0);
+                PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // The float casts prevent integer division, which would give 0 for any score below
         // questions.length. The result is truncated, not rounded: with 33 questions, 32 correct
