@@ -596,7 +596,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 						&& event.getAction() == KeyEvent.ACTION_UP) {
 					Intent intent = new Intent(getApplicationContext(),
 							testYourSkill.class);
-					intent.setFlags(1 << 26);
+					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
 					dialog.dismiss();
 					finish();
