@@ -373,8 +373,8 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 	 * Shows question i. The option row is chosen by the field i, not by a parameter, so i must
 	 * already point at the question being shown.
 	 */
-	private void questionDialog(String questions, String[][] options,
-			String answers) {
+	private void questionDialog(String question, String[][] options,
+			String answer) {
 		
 		MediaPlayer buttonSound = MediaPlayer.create(getApplicationContext(),
 				R.raw.nextbutton);
@@ -395,7 +395,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
         // onCreate appended one child per question in question order, so child i is the current
         // question's segment. It turns red when that question is shown.
         lg.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-		widget.question.setText(questions);
+		widget.question.setText(question);
 		widget.question.startAnimation(widget.animSlideInLeft);
 		widget.option1.startAnimation(widget.animSlideInRight);
 		widget.option2.startAnimation(widget.animSlideInLeft);
