@@ -645,7 +645,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
         float defaultScores=questions.length*5;
         // The cast truncates toward zero. With 7 questions the maximum is 35, so a score of 29
         // gives 29 / 35 × 100 = 82.86, stored as 82.
-        final int percentage=(int)(((float)secoreValue/defaultScores)*(float)100 );
+        final int percentage=(int)(((float)secoreValue/defaultScores)*100 );
         editor.putString("controlIfScore",String.valueOf(percentage));
         editor.commit();
         int score=secoreValue;

@@ -454,7 +454,7 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 		// The float cast avoids integer division, and the final int cast truncates. With 25
 		// questions, 24 correct gives 96.0 → 96 and 13 correct gives 52. Only 25 of 25 reaches
 		// 100.
-		final int percentage = (int) (((float) score / questions.length) * (float) 100);
+		final int percentage = (int) (((float) score / questions.length) * 100);
 
 		// Only a perfect score writes PASS. A lower score leaves any stored levelOneGrade
 		// unchanged, so an earlier PASS is kept.

@@ -83,7 +83,7 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
         // A width of 0 with weight 1 makes the six segments share the row equally. One params
         // object is reused for all of them.
         LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(0,30);
-        params.weight=(float)1;
+        params.weight=1;
         params.setMargins(2,0,0,0);
         // one progress segment per tutorial page
         for(int k=0;k<=5;k++) {
