@@ -478,14 +478,14 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
     public void optionDialog(){
         final Dialog dialog = new Dialog(inputoutput.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LayoutInflater lkk = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
-        final View vii = lkk.inflate(R.layout.optiondialog, null, false);
+        final View view = inflater.inflate(R.layout.optiondialog, null, false);
 
         // Touching outside does not close the dialog, so the user has to pick an option. The back
         // key can still cancel it.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(vii);
+        dialog.setContentView(view);
         // The transparent window background and the full-screen, match-parent layout let the
         // optiondialog layout cover the screen with its own background.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -500,13 +500,13 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
         widget.exit=(Button) dialog.findViewById(R.id.exit);
 
         String fontPath = "fonts/Roboto-Bold.ttf";
-        Typeface typaa = Typeface.createFromAsset(getAssets(), fontPath);
-        widget.pause.setTypeface(typaa);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
+        widget.pause.setTypeface(typeface);
         String customFontPaths = "fonts/RobotoCondensed-BoldItalic.ttf";
-        Typeface use = Typeface.createFromAsset(getAssets(),customFontPaths);
-        widget.resume.setTypeface(use);
-        widget.repeat.setTypeface(use);
-        widget.exit.setTypeface(use);
+        Typeface buttonFont = Typeface.createFromAsset(getAssets(),customFontPaths);
+        widget.resume.setTypeface(buttonFont);
+        widget.repeat.setTypeface(buttonFont);
+        widget.exit.setTypeface(buttonFont);
 
         widget.resume.setOnClickListener(new View.OnClickListener() {
             @Override
