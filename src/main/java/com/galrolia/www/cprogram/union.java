@@ -429,10 +429,10 @@ public class union extends ActionBarActivity implements Animation.AnimationListe
         dialog.setContentView(view);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        Window Localwindow = dialog.getWindow();
-        Localwindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        Window window = dialog.getWindow();
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        Localwindow.setLayout(WindowManager.LayoutParams.FILL_PARENT,
+        window.setLayout(WindowManager.LayoutParams.FILL_PARENT,
                 WindowManager.LayoutParams.FILL_PARENT);
         widget.pause=(TextView)dialog.findViewById(R.id.pause);
         widget.resume=(Button)dialog.findViewById(R.id.resume);
