@@ -205,9 +205,6 @@ public class controlBreak extends ActionBarActivity implements Animation.Animati
         // Markers of earlier pages stay red, so the bar fills as the reader moves forward. i must
         // be 0 to 2, matching the three markers built in onCreate, or getChildAt returns null.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-        // This local refers to the field, so every page change reuses the one player created in
-        // onCreate, and it only starts when flag is 1.
-        MediaPlayer buttonSound = this.buttonSound;
 
         // lg holds at most the current page's WebView, so myView is set whenever lg has a child.
         // On the first call lg has no child, so the still-null myView is not touched.

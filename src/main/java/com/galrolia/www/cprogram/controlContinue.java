@@ -193,9 +193,6 @@ public class controlContinue extends ActionBarActivity implements Animation.Anim
         // progress bar up to the current page.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
         String text1;
-        // This local refers to the field of the same name, so every page change reuses the one
-        // player created in onCreate.
-        MediaPlayer buttonSound = this.buttonSound;
         // myView is null until the first page is built, so it is only touched when lg already
         // holds a page. This relies on lg starting empty. The outgoing view is removed right after
         // its slide-out starts.

@@ -187,8 +187,6 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 		// Tabs for earlier pages keep the red set when they were shown, so moving forward fills
 		// the bar. Going back resets the tab being left, and page 0 resets them all.
 		progressLayout.getChildAt(num).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-		// The player created in onCreate is reused on every page change, whether or not sound is on.
-		final  MediaPlayer sound =buttonSound;
 		 // On the first call the layout is still empty, so tutorialView, which is still null then,
 		 // is not touched.
 		 if(loadDataLayout.getChildCount()>0) {
@@ -196,7 +194,7 @@ public class controlFor extends ActionBarActivity implements Animation.Animation
 			 loadDataLayout.removeAllViews();
 		 }
 		 if(soundEnabled==1){
-			 sound.start();
+			 buttonSound.start();
 		}
 		if(num==0){
 			tutorialView=new WebView(getApplicationContext());

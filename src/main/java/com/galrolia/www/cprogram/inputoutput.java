@@ -183,8 +183,6 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
         // Only the current indicator is painted here. Earlier ones keep the red from their own
         // visit, so moving forward from page 0 to page 3 leaves children 0 to 3 red.
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-        // The player created in onCreate is reused for every page shown and started below.
-        MediaPlayer buttonSound=this.buttonSound;
         // myView still refers to the outgoing page at this point, because each branch below
         // replaces it, so this block has to stay before those branches. Removing the views at once
         // empties lg, leaving the new page as its only child.

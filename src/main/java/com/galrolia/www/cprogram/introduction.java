@@ -218,9 +218,6 @@ public class introduction extends ActionBarActivity implements Animation.Animati
         layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
         String content;
-        // Every page change reuses the player created in onCreate. This local refers to the field
-        // of the same name.
-        MediaPlayer buttonSound = this.buttonSound;
         //to remove all the child views from the parent layout
         if (lg.getChildCount() > 0) {
             // myView is non-null here, because it is the only view ever added to lg. It still

@@ -625,10 +625,9 @@ public class secondLevel extends ActionBarActivity implements Animation.Animatio
      private void questionDialog(String question,String[][] options,String answer)
      {
          // Plays the click each time a question is loaded, only when sounds are on.
-         MediaPlayer buttonSound = clickSound;
          if (sound == 1)
          {
-             buttonSound.start();
+             clickSound.start();
          }
          //current question's progress button turns red
          lg.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));

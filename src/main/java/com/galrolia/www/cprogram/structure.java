@@ -176,8 +176,6 @@ public class structure extends ActionBarActivity implements Animation.AnimationL
 		}
 		layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
-		// The player created in onCreate is reused on every call.
-		final MediaPlayer buttonSound = this.buttonSound;
 		// lg only ever holds the previous page's WebView, so a non-empty lg means myView still
 		// points at it. The old view is slid out and removed before the new one is added.
 		if (lg.getChildCount() > 0) {

@@ -783,9 +783,8 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
      * index.
      */
     private void questionDialog(String question,String options[][],String answer){
-        MediaPlayer buttonSound = clickSound;
         if(sound==1){
-            buttonSound.start();
+            clickSound.start();
         }
 
         // Marks the current question's segment red. This assumes the children of progressLayout
