@@ -267,7 +267,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             new LinearLayout(getApplicationContext());
 
             myView = new WebView(getApplicationContext());
-            String unary="<html><head><style type=\"text/css\">@font-face {\n" +
+            String scanfPrintf="<html><head><style type=\"text/css\">@font-face {\n" +
                     "                    font-family: \"MyFont\";\n" +
                     "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                     "                }" +
@@ -309,13 +309,13 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.setScrollbarFadingEnabled(false);
             // The sample code on this page contains '%' and '#'. loadDataWithBaseURL takes the
             // markup as given, whereas loadData expects such characters to be percent-encoded.
-            myView.loadDataWithBaseURL(null,unary, "text/html", "UTF-8", "about:blank");
+            myView.loadDataWithBaseURL(null,scanfPrintf, "text/html", "UTF-8", "about:blank");
             lg.addView(myView);
 
         } else if(i==4) {
             myView = new WebView(getApplicationContext());
 
-            String number="<html><head><style type=\"text/css\">@font-face {\n" +
+            String getcharPutchar="<html><head><style type=\"text/css\">@font-face {\n" +
                     "                    font-family: \"MyFont\";\n" +
                     "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                     "                }" +
@@ -355,12 +355,12 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadDataWithBaseURL(null,number, "text/html", "utf-8", "about:blank");
+            myView.loadDataWithBaseURL(null,getcharPutchar, "text/html", "utf-8", "about:blank");
             lg.addView(myView);
         } else if(i==5) {
             myView = new WebView(getApplicationContext());
 
-            String modulus="<html><head><style type=\"text/css\">@font-face {\n" +
+            String getsPuts="<html><head><style type=\"text/css\">@font-face {\n" +
                     "                    font-family: \"MyFont\";\n" +
                     "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                     "                }" +
@@ -400,14 +400,14 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadDataWithBaseURL(null,modulus, "text/html", "utf-8", "about:blank");
+            myView.loadDataWithBaseURL(null,getsPuts, "text/html", "utf-8", "about:blank");
 
             lg.addView(myView);
 
         } else if(i==6) {
             myView = new WebView(getApplicationContext());
 
-            String increment="<html><head><style type=\"text/css\">@font-face {\n" +
+            String scanfVsGets="<html><head><style type=\"text/css\">@font-face {\n" +
                     "                    font-family: \"MyFont\";\n" +
                     "                    src: url('file:///android_asset//Resources/fonts/RobotoCondensed-Italic.TTF');\n" +
                     "                }" +
@@ -429,7 +429,7 @@ public class inputoutput extends ActionBarActivity implements Animation.Animatio
             myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadDataWithBaseURL(null,increment, "text/html", "utf-8", "about:blank");
+            myView.loadDataWithBaseURL(null,scanfVsGets, "text/html", "utf-8", "about:blank");
 
             lg.addView(myView);
 
