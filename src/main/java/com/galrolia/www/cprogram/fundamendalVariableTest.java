@@ -796,7 +796,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
         int keywordsCoin = Integer.valueOf(settings.getString("fundamendalKeywordsCoin", "0"));
         int datatypeCoin = Integer.valueOf(settings.getString("fundamendalDatatypeCoin", "0"));
         int operatorCoin = Integer.valueOf(settings.getString("fundamendalOperatorCoin", "0"));
-        int escapeCoin = Integer.valueOf(settings.getString("inputoutputCoin", "0"));
+        int inputoutputCoin = Integer.valueOf(settings.getString("inputoutputCoin", "0"));
         int controlIfCoin = Integer.valueOf(settings.getString("controlIfCoin", "0"));
         int controlSwitchCoin = Integer.valueOf(settings.getString("controlSwitchCoin", "0"));
         int controlForCoin = Integer.valueOf(settings.getString("controlForCoin", "0"));
@@ -822,7 +822,7 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
         // The grand total across all chapters; keys that were never written count as 0.
         final int totalCoins = introductionCoin + basiccProgramCoin + fundamendalTokenCoin + fundamendalIdentifierCoin
                 + keywordsCoin + variableCoin + datatypeCoin + operatorCoin
-                + escapeCoin + controlIfCoin + controlSwitchCoin + controlForCoin + controlWhileCoin
+                + inputoutputCoin + controlIfCoin + controlSwitchCoin + controlForCoin + controlWhileCoin
                 + controlGotoCoin + controlBreakCoin + controlContinueCoin + arrayCoin + stringCoin
                 + functionsCoin + storageclassCoin + structureCoin + unionCoin + pointerCoin
                 + memoryCoin + fileCoin + graphicsCoin + preprocessorCoin + libraryCoin + asciiCoin;
@@ -929,8 +929,8 @@ public class fundamendalVariableTest extends ActionBarActivity implements Animat
                                     // with 100%, and then it is set to "1". Once it is set, later
                                     // runs skip the grading and show the done message, the coin
                                     // totals and both buttons.
-                                    final int storedGradeOfHomeTutorial = Integer.valueOf(settings.getString("fundamendalVariableFlag", "0"));
-                                    if (storedGradeOfHomeTutorial == 0) {
+                                    final int variableFlag = Integer.valueOf(settings.getString("fundamendalVariableFlag", "0"));
+                                    if (variableFlag == 0) {
 
                                         alertDialog(value, coins);
                                         coincardView.setVisibility(View.VISIBLE);
