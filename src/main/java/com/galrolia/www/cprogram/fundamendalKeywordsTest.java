@@ -822,11 +822,10 @@ public class fundamendalKeywordsTest extends ActionBarActivity implements Animat
 
     }
     /**
-     * Result message. value is the percentage and score the coins earned. 100 is a full pass, 75
+     * Result message. value is the percentage and coins the coins earned. 100 is a full pass, 75
      * to 99 is a pass with a suggestion to retry, anything lower asks to try again.
      */
-    private void alertDialog(int value, int score) {
-        final int coins=score;
+    private void alertDialog(int value, int coins) {
         final Dialog alertdialog=new Dialog(this);
         alertdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater=(LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
