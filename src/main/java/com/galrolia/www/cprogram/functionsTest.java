@@ -940,7 +940,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
             coincardView.setVisibility(View.VISIBLE);
             coinsTotal.setVisibility(View.VISIBLE);
             earning.setText("Now you got : "+ String.valueOf(coins) +" coins");
-            totalcoins.setText("Total : "+String.valueOf(Integer.valueOf(totalCoin)) + " coins");
+            totalcoins.setText("Total : "+String.valueOf(totalCoin) + " coins");
             alertDialog(percentage,coins);
             retry.setVisibility(View.VISIBLE);
             next.setVisibility(View.GONE);
@@ -982,7 +982,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                                         coinsTotal.setVisibility(View.VISIBLE);
 
                                         earning.setText("Now you got : "+ String.valueOf(coins) +" coins");
-                                        totalcoins.setText("Total : "+String.valueOf(Integer.valueOf(totalCoin)) + " coins");
+                                        totalcoins.setText("Total : "+String.valueOf(totalCoin) + " coins");
 
                                         // 100% unlocks next only; 75 to 99 offer next and retry;
                                         // below 75 offers retry only.
@@ -1013,7 +1013,7 @@ public class functionsTest extends ActionBarActivity implements Animation.Animat
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
                                         earning.setText("Now you got : "+ String.valueOf(coins) +" coins");
-                                        totalcoins.setText("Total : "+String.valueOf(Integer.valueOf(totalCoin)) + " coins");
+                                        totalcoins.setText("Total : "+String.valueOf(totalCoin) + " coins");
                                     }
                                 }
                             }
