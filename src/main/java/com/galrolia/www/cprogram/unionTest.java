@@ -537,11 +537,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         coindialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         coindialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         Window window = coindialog.getWindow();
-        // The value is just FLAG_FULLSCREEN, because both operands of the OR are the same flag. It
-        // is used as both the flags and the mask. This local variable hides the sound field flag
-        // inside this method.
-        int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN|WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        window.setFlags(flag,flag);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         String fontPath = "fonts/Roboto-Bold.ttf";
         Typeface typeface = Typeface.createFromAsset(getAssets(),fontPath);
@@ -615,9 +611,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         // cancelable is left at its default.
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
-        int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN
-                |WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        window.setFlags(flag,flag);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(view);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -747,11 +741,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         dialog.setContentView(view);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         Window window = dialog.getWindow();
-        // This local variable hides the sound field flag, so the progress runnable below has to
-        // use unionTest.this.flag to reach the sound switch.
-        int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN
-                | WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        window.setFlags(flag, flag);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         widget.progress = (ProgressBar) dialog.findViewById(R.id.progressBar);
         widget.percentage = (TextView) dialog.findViewById(R.id.percentage);
@@ -839,9 +829,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
                                             next.setVisibility(View.GONE);
                                         }
                                     } else {
-                                        // Uses the activity's sound switch, because the local flag
-                                        // in this method holds a window flag.
-                                        if (unionTest.this.flag == 1) { applauseSound.start(); }
+                                        if (flag == 1) { applauseSound.start(); }
                                         doneDialog();
                                         buttoncardView.setVisibility(View.VISIBLE);
                                         next.setVisibility(View.VISIBLE);
@@ -929,7 +917,6 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         job.setTypeface(typeface);
         task.setTypeface(typeface);
         playerName.setText("Hi "+settings.getString("userName","nova"));
-        // Here flag is the activity's sound switch, because this method has no local flag.
         if (value == 100){
             if (flag == 1) { applauseSound.start(); }
             wishes.setText("You did Brilliant job");
