@@ -605,8 +605,8 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
     public void optionDialog(){
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        final LayoutInflater variable = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = variable.inflate(R.layout.examoption, null,false);
+        final LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.examoption, null,false);
         // Tapping outside does not close the menu, but the back button still can, because
         // cancelable is left at its default.
         dialog.setCanceledOnTouchOutside(false);
@@ -696,7 +696,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         // Adds up the stored coins of every chapter for the "Total" line. Each key defaults to "0"
         // when that chapter has never been finished. unionCoin is read again here, so it already
         // includes any update made just above.
-        int staticCoin = Integer.valueOf(settings.getString("introductionCoin", "0"));
+        int introductionCoin = Integer.valueOf(settings.getString("introductionCoin", "0"));
         int basiccProgramCoin = Integer.valueOf(settings.getString("basiccProgramCoin", "0"));
         int fundamendalTokenCoin = Integer.valueOf(settings.getString("fundamendalTokenCoin", "0"));
         int fundamendalIdentifierCoin = Integer.valueOf(settings.getString("fundamendalIdentifierCoin", "0"));
@@ -725,7 +725,7 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
         int preprocessorCoin = Integer.valueOf(settings.getString("preprocessorCoin", "0"));
         int libraryCoin = Integer.valueOf(settings.getString("libraryCoin", "0"));
         int asciiCoin = Integer.valueOf(settings.getString("asciiCoin", "0"));
-        int totalCoins = staticCoin + basiccProgramCoin + fundamendalTokenCoin + fundamendalIdentifierCoin + fundamendalKeywordsCoin
+        int totalCoins = introductionCoin + basiccProgramCoin + fundamendalTokenCoin + fundamendalIdentifierCoin + fundamendalKeywordsCoin
                 + fundamendalVariableCoin + fundamendalDatatypeCoin + fundamendalOperatorCoin + inputoutputCoin + controlIfCoin + controlSwitchCoin
                 + controlForCoin + controlWhileCoin + controlGotoCoin + controlBreakCoin + controlContinueCoin + arrayCoin + stringCoin + functionsCoin + storageclassCoin +
                 structureCoin + unionCoin + pointerCoin + memoryCoin + fileCoin + graphicsCoin + preprocessorCoin + libraryCoin + asciiCoin;
@@ -950,8 +950,8 @@ public class unionTest extends ActionBarActivity implements Animation.AnimationL
     public void doneDialog() {
         final Dialog predialog = new Dialog(this);
         predialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        final LayoutInflater variable = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = variable.inflate(R.layout.previousdialog, null,false);
+        final LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.previousdialog, null,false);
         predialog.setContentView(view);
         predialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         Window window = predialog.getWindow();
