@@ -729,10 +729,10 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
 
         final int coins, percentage;
         coins = score;
-        int questionSize = questions.length * 5;
+        int maxCoins = questions.length * 5;
         // This is the percentage of the maximum, truncated. Six questions give 30 possible coins,
         // so 22 coins is 73.33 and becomes 73; only a full 30 reaches 100.
-        percentage = (int) (((float) (coins) / (float) questionSize) * 100);
+        percentage = (int) (((float) (coins) / (float) maxCoins) * 100);
 
         // The percentage is stored on every finish, even when it is lower than before.
         editor.putString("pointerScore", String.valueOf(percentage));
