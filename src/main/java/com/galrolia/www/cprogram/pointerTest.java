@@ -593,11 +593,11 @@ public class pointerTest extends ActionBarActivity implements Animation.Animatio
         // own text.
         if (attempts == 1) {
             widget.coin.setVisibility(View.VISIBLE);
-            widget.score.setText("+" + 5);
+            widget.score.setText("+5");
             widget.comment.setText("Brilliant");
         } else if (attempts == 2) {
             widget.coin.setVisibility(View.VISIBLE);
-            widget.score.setText("+" + 2);
+            widget.score.setText("+2");
             widget.comment.setText("Awesome");
         } else if (attempts == 3) {
             widget.comment.setText("Nice");
