@@ -799,8 +799,8 @@ public class storageclassTest extends ActionBarActivity implements Animation.Ani
                                     // storageclassFlag is "1" only after an earlier run of this
                                     // topic reached 100%. From then on, results take the applause
                                     // and doneDialog branch, which shows both next and retry.
-                                    int examScores=Integer.valueOf(settings.getString("storageclassFlag","0"));
-                                    if(examScores==0){
+                                    int storageclassFlag=Integer.valueOf(settings.getString("storageclassFlag","0"));
+                                    if(storageclassFlag==0){
                                         alertDialog(value, coins);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
