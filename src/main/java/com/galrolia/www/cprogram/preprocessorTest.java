@@ -188,7 +188,7 @@ public class preprocessorTest extends ActionBarActivity implements
 		// must match questions.length. Width 0 with weight 1 shares the row equally, and ids start
 		// at 1.
 		for (int k = 0; k < questions.length; k++) {
-			final int id = k + 0x1;
+			final int id = k + 1;
 			v = new Button(this);
 			v.setId(id);
 			v.setLayoutParams(params);
