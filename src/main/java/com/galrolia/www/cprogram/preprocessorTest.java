@@ -1020,8 +1020,6 @@ public class preprocessorTest extends ActionBarActivity implements
 		Toast.makeText(getApplicationContext(), "called", Toast.LENGTH_SHORT)
 				.show();
 		Dialog alertdialog = new Dialog(this);
-		int percentage = value;
-		int tCoins = coins;
 		alertdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.alert, null, false);
@@ -1052,12 +1050,12 @@ public class preprocessorTest extends ActionBarActivity implements
 			if (flag == 1) {
 				applauseSound.start();
 			}
-			completeLevels(percentage, tCoins);
+			completeLevels(value, coins);
 		} else if (value >= 75 && value < 100) {
 			if (flag == 1) {
 				applauseSound.start();
 			}
-			completeLevels(percentage, tCoins);
+			completeLevels(value, coins);
 
 		} else if (value > 0) {
 			if (flag == 1) {
