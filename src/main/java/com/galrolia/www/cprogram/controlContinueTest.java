@@ -885,12 +885,10 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
                                 // when value holds the final percentage.
                                 if (step == percentage){
 
-                                    // Stays "0" until a run reaches 100%, then becomes "1". This
-                                    // local name hides the sound flag field, which is why the
-                                    // sound check below uses the qualified name.
-                                    int flag = Integer.valueOf(settings.getString("controlContinueFlag", "0"));
+                                    // Stays "0" until a run reaches 100%, then becomes "1".
+                                    int taskFlag = Integer.valueOf(settings.getString("controlContinueFlag", "0"));
 
-                                    if ( flag == 0 ){
+                                    if ( taskFlag == 0 ){
                                         alertDialog(value,coins);
                                         coincardView.setVisibility(View.VISIBLE);
                                         coinsTotal.setVisibility(View.VISIBLE);
@@ -925,7 +923,7 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
                                         // The topic was already completed at 100% earlier. The
                                         // notice, the coin totals and the card holding Next and
                                         // Retry are shown.
-                                        if (controlContinueTest.this.flag == 1){
+                                        if (flag == 1){
                                             applauseSound.start();
                                         }
                                         doneDialog();
