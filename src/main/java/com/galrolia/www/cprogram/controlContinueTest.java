@@ -247,17 +247,17 @@ public class controlContinueTest extends ActionBarActivity  implements Animation
     }
 
     /**
-     * Reads the row and segment through the field i; the questions argument is only the text to
+     * Reads the row and segment through the field i; the question argument is only the text to
      * show and answer is the expected label. Clears the checks, backgrounds and disabled states
      * left by the previous question.
      */
-    private void questionDialog(final String questions, final String [][] options, final String answer) {
+    private void questionDialog(final String question, final String [][] options, final String answer) {
 
         // Marks the current question's segment. Segments of earlier questions stay red, since
         // nothing here turns them back.
         lg.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 
-        widget.question.setText(questions);
+        widget.question.setText(question);
         widget.question.startAnimation(widget.animSlideInLeft);
         widget.option1.startAnimation(widget.animSlideInRight);
         widget.option2.startAnimation(widget.animSlideInLeft);

@@ -199,11 +199,11 @@ public class inputoutputTest extends ActionBarActivity implements Animation.Anim
      * because the index comes from the field i, not from the arguments. The listeners are replaced
      * on every call so they capture the current answer.
      */
-    private void questionDialog(final String questions,final String[][] options,final String answer) {
+    private void questionDialog(final String question,final String[][] options,final String answer) {
         // Marks the current question's segment. Earlier segments stay red, so the row also shows
         // progress.
         lg.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_red_500));
-        widget.question.setText(questions);
+        widget.question.setText(question);
         widget.question.startAnimation(widget.animSlideInLeft);
         widget.option1.startAnimation(widget.animSlideInRight);
         widget.option2.startAnimation(widget.animSlideInLeft);
