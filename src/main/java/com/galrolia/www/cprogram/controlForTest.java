@@ -612,18 +612,18 @@ public class controlForTest extends ActionBarActivity implements Animation.Anima
         int percentage=(int)(((float)scores/(questions.length*5))*100);
         editor.putString("controlForScore", String.valueOf(percentage));
         editor.commit();
-        int controlForCoin2 =coins;
+        int newCoins =coins;
         // Reads the best coin count stored so far for this chapter; it defaults to 0 when none
         // exists. Stored values must be decimal integer strings, because Integer.valueOf throws
         // NumberFormatException otherwise.
-        int controlForCoin1 =Integer.valueOf(settings.getString("controlForCoin", "0"));
+        int oldCoins =Integer.valueOf(settings.getString("controlForCoin", "0"));
         // Stores the maximum possible coins for this chapter, which is 45 for 9 questions.
         editor.putString("controlForTotalCoin", String.valueOf(questions.length*5));
         editor.commit();
         // Keeps the best result. Because the test is >=, an equal score also replaces the stored
         // date.
-        if (controlForCoin2 >=controlForCoin1){
-            editor.putString("controlForCoin", String.valueOf(controlForCoin2));
+        if (newCoins >=oldCoins){
+            editor.putString("controlForCoin", String.valueOf(newCoins));
             editor.commit();
             Calendar c = Calendar.getInstance();
             // The date is stored as two-digit day, month and year, separated by colons.
