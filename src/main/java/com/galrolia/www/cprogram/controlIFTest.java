@@ -650,7 +650,6 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
         editor.commit();
         int score=secoreValue;
         int sc=Integer.valueOf(settings.getString("controlIfCoin", "0"));
-        int s=secoreValue;
         // The chapter maximum is questions.length × 5, which is 35 with 7 questions.
         editor.putString("controlIfTotalCoin",String.valueOf(questions.length*5));
         editor.commit();
@@ -659,7 +658,7 @@ public class controlIFTest extends ActionBarActivity implements Animation.Animat
         // throws NumberFormatException.
         if(score>=sc)
         {
-            editor.putString("controlIfCoin",String.valueOf(s));
+            editor.putString("controlIfCoin",String.valueOf(score));
             editor.commit();
             Calendar c = Calendar.getInstance();
             // The date of the best score is stored as day:month:two-digit year, for example
