@@ -710,8 +710,8 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
 	     widget.tutorial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            	Intent toy1= new Intent(controlSwitchTest.this, homeTutorial.class);
-                startActivity(toy1);
+            	Intent intent= new Intent(controlSwitchTest.this, homeTutorial.class);
+                startActivity(intent);
                 // The tutorial leaves the score as it is, and the next run resets it when question
                 // 0 is shown.
                 dialog.dismiss();
@@ -723,8 +723,8 @@ public class controlSwitchTest extends ActionBarActivity implements Animation.An
             	// The static score is cleared here because it would otherwise survive into the
             	// next visit.
             	scores = 0;
-            	Intent toy= new Intent(controlSwitchTest.this, index.class);
-                startActivity(toy);
+            	Intent intent= new Intent(controlSwitchTest.this, index.class);
+                startActivity(intent);
                 dialog.dismiss();
                 finish();
             }});
