@@ -150,14 +150,14 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 			}
 		});
     }
-	public void showTutorial(int flags){
+	public void showTutorial(int page){
 		// Local i hides the field i, so the reset loop below never moves the current page; only
-		// the flags argument picks the page.
+		// the page argument picks the page.
 		int i,n;
 		// Page 0 is also the restart point from the dialog's repeat button, so it paints every
 		// segment blue and restores the first-page button state: next shown, prev and exam hidden,
 		// spacer shown.
-		if(flags==0){
+		if(page==0){
 		for(i=0;i<layout.getChildCount();i++){
 			layout.getChildAt(i).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));
 		}
@@ -166,9 +166,9 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 		exam.setVisibility(View.GONE);
 		space.setVisibility(View.VISIBLE);
 		}
-		// The current page's segment turns red. flags must be 0 to 2, since the progress bar holds
+		// The current page's segment turns red. page must be 0 to 2, since the progress bar holds
 		// exactly three children built in onCreate; any other value makes getChildAt return null.
-		layout.getChildAt(flags).setBackgroundColor(getResources().getColor(R.color.md_red_500));
+		layout.getChildAt(page).setBackgroundColor(getResources().getColor(R.color.md_red_500));
 		// A new player is created on every page change. It is started only when sounds are on.
 		final MediaPlayer buttonSound=MediaPlayer.create(getApplicationContext(),R.raw.appsound);
 		n=lg.getChildCount();
@@ -189,7 +189,7 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 		}else if(buttonSound!=null){
 			buttonSound.release();
 		}
-		if(flags==0){
+		if(page==0){
 			myView=new WebView(getApplicationContext());
 		    String text="<html><head>"
                     +"<style type=\"text/css\">@font-face {\n" +
@@ -212,7 +212,7 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 		    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 		    lg.addView(myView);		
 		    } 
-		else if(flags==1){
+		else if(page==1){
 			myView=new WebView(getApplicationContext());
 		    String text="<html><head>"
                     +"<style type=\"text/css\">@font-face {\n" +
@@ -248,7 +248,7 @@ public class controlGoto extends ActionBarActivity implements Animation.Animatio
 			myView.startAnimation(widget.animSlideInRight);
 		    myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 		    lg.addView(myView);		
-		} else if(flags==2){
+		} else if(page==2){
 			myView=new WebView(getApplicationContext());
 		    String text="<html><head>"
                     +"<style type=\"text/css\">@font-face {\n" +
