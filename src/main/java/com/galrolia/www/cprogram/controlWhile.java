@@ -60,10 +60,10 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
-        SharedPreferences settings0;
+        SharedPreferences settings;
         // The file is private to the app. coverPage reads the user name from this same
         // file.
-        settings0 = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
+        settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Sounds default to on when the preference has never been written.
         boolean chval = prefs.getBoolean("sounds", true);
@@ -74,10 +74,10 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
         else{
             flag=0;
         }
-        SharedPreferences.Editor editor0 = settings0.edit();
+        SharedPreferences.Editor editor = settings.edit();
         // The default "shiro" is the value coverPage treats as no name stored yet. The name is
         // shown on greeting pages 0 and 3.
-        widget.userName = settings0.getString("userName", "shiro");
+        widget.userName = settings.getString("userName", "shiro");
         lg = (LinearLayout) findViewById(R.id.loadData);
         widget.animPushIn=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_up_in);
         widget.animPushOut=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.push_up_out);
