@@ -215,8 +215,7 @@ public class controlWhile extends ActionBarActivity implements Animation.Animati
             for (int a = 0; a < layout.getChildCount(); a++)  //loop through all step buttons
             {
 
-                View v = layout.getChildAt(a);
-                (v).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));                  //reset the step color
+                layout.getChildAt(a).setBackgroundColor(getResources().getColor(R.color.md_light_blue_500));                  //reset the step color
             }
             widget.nexts.setVisibility(View.VISIBLE);
             widget.prevs.setVisibility(View.GONE);
