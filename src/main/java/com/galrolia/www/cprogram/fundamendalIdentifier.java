@@ -246,7 +246,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
 
         } else if (j == 3) {
             myView = new WebView(getApplicationContext());
-            String video = "<html><head><style type=\"text/css\">" +
+            String content = "<html><head><style type=\"text/css\">" +
                     "body{color:#000000;font-size:30px;text-align:center;font-weight:bold;}" +
                     ".content{text-align:justify;text-indent: 25px;}" +
                     "tr:nth-child(even) {background: #e1f5fe}" +
@@ -259,7 +259,7 @@ public class fundamendalIdentifier extends ActionBarActivity implements Animatio
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(0x0000);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadDataWithBaseURL(null, video, "text/html", "utf-8", null);
+            myView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
             lg.addView(myView);
         }
     }
