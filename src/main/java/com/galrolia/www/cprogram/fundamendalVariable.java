@@ -254,7 +254,7 @@ public class fundamendalVariable extends ActionBarActivity implements Animation.
 					+ "text-align:center;}</style></head>"
 					+ "<body><p>Hi "+userName+"</br>Now Let us start with Variables</p></body></html>";
 			myView.loadDataWithBaseURL(null, teacher, "text/html", "utf-8", null);
-			WebSettings slowDown = myView.getSettings();
+			WebSettings webSettings = myView.getSettings();
 			myView.setBackgroundColor(Color.TRANSPARENT);
 			myView.startAnimation(widgets.animSlideInRight);
 			myView.getSettings().setRenderPriority(RenderPriority.HIGH); 
