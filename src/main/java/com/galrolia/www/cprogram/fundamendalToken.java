@@ -266,8 +266,8 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
             myView=new WebView(fundamendalToken.this);
             // The user name is HTML-escaped because it is put straight into the page markup. It
             // defaults to "shiro" when no name is stored.
-            String cname = "<html><head><style type=\"text/css\">body{color:#000000;font-size:40px;font-weight:bold;text-align:center;}</style></head><body><p>Hi "+TextUtils.htmlEncode(String.valueOf(widget.userName))+"</br>Now Let us start with Tokens</p></body></html>";
-            myView.loadDataWithBaseURL(null,cname,"text/html","utf-8",null);
+            String text = "<html><head><style type=\"text/css\">body{color:#000000;font-size:40px;font-weight:bold;text-align:center;}</style></head><body><p>Hi "+TextUtils.htmlEncode(String.valueOf(widget.userName))+"</br>Now Let us start with Tokens</p></body></html>";
+            myView.loadDataWithBaseURL(null,text,"text/html","utf-8",null);
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
@@ -281,11 +281,11 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
             stateText=String.valueOf(i);
 
             myView=new WebView(getApplicationContext());
-            String cname="<html><head><style type=\"text/css\">body{color:#000000;font-size:30px;font-weight:bold;text-align:center;}</style></head><body><p>In C Programming punctuation, individual words, characters etc are called tokens.</p></body></html>";
+            String text="<html><head><style type=\"text/css\">body{color:#000000;font-size:30px;font-weight:bold;text-align:center;}</style></head><body><p>In C Programming punctuation, individual words, characters etc are called tokens.</p></body></html>";
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadDataWithBaseURL(null, cname, "text/html", "utf-8", null);
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 
         }
@@ -294,11 +294,11 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
             stateText=String.valueOf(i);
 
             myView=new WebView(getApplicationContext());
-            String cname="<html><head><style type=\"text/css\">body{color:#000000;font-size:30px;font-weight:bold;text-align:center;}</style></head><body><p>Tokens are basic building blocks of C Programming.</p></body></html>";
+            String text="<html><head><style type=\"text/css\">body{color:#000000;font-size:30px;font-weight:bold;text-align:center;}</style></head><body><p>Tokens are basic building blocks of C Programming.</p></body></html>";
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadDataWithBaseURL(null, cname, "text/html", "utf-8", null);
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 
 
@@ -308,11 +308,11 @@ public class fundamendalToken extends ActionBarActivity implements Animation.Ani
             stateText=String.valueOf(i);
 
             myView=new WebView(getApplicationContext());
-            String cname="<html><head><style type=\"text/css\">body{color:#000000;font-size:25px;font-weight:bold;}.content{text-align:justify;text-indent: 30px;}</style></head><body><p class=\"content\">There are six types of tokens</p><ol><li>Keyword</li><li>Constants</li><li>Identifier</li><li>String</li><li>Special Symbol</li><li>Operators</li></ol></body></html>";
+            String text="<html><head><style type=\"text/css\">body{color:#000000;font-size:25px;font-weight:bold;}.content{text-align:justify;text-indent: 30px;}</style></head><body><p class=\"content\">There are six types of tokens</p><ol><li>Keyword</li><li>Constants</li><li>Identifier</li><li>String</li><li>Special Symbol</li><li>Operators</li></ol></body></html>";
             WebSettings webSettings = myView.getSettings();
             myView.setBackgroundColor(Color.TRANSPARENT);
             myView.startAnimation(widget.animSlideInRight);
-            myView.loadDataWithBaseURL(null, cname, "text/html", "utf-8", null);
+            myView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
             lg.addView(myView);
 
         }
