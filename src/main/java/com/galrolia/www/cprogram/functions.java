@@ -108,8 +108,8 @@ public class functions extends ActionBarActivity implements Animation.AnimationL
 			        btnParams.setMargins(2, 0, 0, 0);
 
 			        // one progress button per tutorial page (pages 0 to 7)
-			        int numPlots = 7;
-			        for(int j = 0; j <= numPlots; j++)
+			        int lastPage = 7;
+			        for(int j = 0; j <= lastPage; j++)
 			        {
 			            // add buttons to layout
 			            btn = new Button(this);
