@@ -228,7 +228,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
     }
 
     //Interview questions and answers
-    private void interviewAnswer(int state) {
+    private void interviewAnswer(int position) {
         // Created only when sound is on, and released once it has played.
         MediaPlayer dialogSound = flag == 1 ? MediaPlayer.create(getApplicationContext(), R.raw.dialog) : null;
         Dialog dialog = new Dialog(this);
@@ -260,7 +260,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT);
-        String interViewQuestion = QUESTIONS[state];
+        String interViewQuestion = QUESTIONS[position];
         String scoreFontPath = "fonts/RobotoCondensed-Bold.ttf";
         final Typeface questiionTypeface = Typeface.createFromAsset(getAssets(), scoreFontPath);
         TextView questionsText = (TextView) dialog.findViewById(R.id.questions);
@@ -272,7 +272,7 @@ public class variableInterview extends ActionBarActivity implements SearchView.O
         /* Load the answer for the selected question */
         myView = new WebView(this);
         myView.getSettings();
-        switch (state) {
+        switch (position) {
             case 0:
                 String text1 = "<html><head><style type=\"text/css\">@font-face {\n" +
                         "                    font-family: \"MyFont\";\n" +
