@@ -321,17 +321,17 @@ public class firstLevel extends ActionBarActivity implements Animation.Animation
 
 			@Override
 			public void onClick(View v) {
-				if (widget.option1.isChecked() && widget.option1.getText() == answers[i]) {
+				if (widget.option1.isChecked() && answers[i].equals(widget.option1.getText().toString())) {
 					score++;
 				}
-				if (widget.option2.isChecked() && widget.option2.getText() == answers[i]) {
+				if (widget.option2.isChecked() && answers[i].equals(widget.option2.getText().toString())) {
 					score++;
 				}
-				if (widget.option3.isChecked() && widget.option3.getText() == answers[i]) {
+				if (widget.option3.isChecked() && answers[i].equals(widget.option3.getText().toString())) {
 					score++;
 					
 				}
-				if (widget.option4.isChecked() && widget.option4.getText() == answers[i]) {
+				if (widget.option4.isChecked() && answers[i].equals(widget.option4.getText().toString())) {
 					score++;
 				}
 					// flag is 1 only after an option was clicked since the last question change.

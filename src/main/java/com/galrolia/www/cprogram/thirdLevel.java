@@ -726,16 +726,16 @@ public class thirdLevel extends ActionBarActivity implements Animation.Animation
 
                 // Scoring runs before the flag check. With nothing chosen, no option is checked,
                 // so the score is unchanged when noneDialog is shown instead.
-                if(widget.option1.isChecked()&& (widget.option1.getText()== answers[questionIndex])){
+                if(widget.option1.isChecked()&& answers[questionIndex].equals(widget.option1.getText().toString())){
                     score++;
                 }
-                if(widget.option2.isChecked() && (widget.option2.getText()== answers[questionIndex])){
+                if(widget.option2.isChecked() && answers[questionIndex].equals(widget.option2.getText().toString())){
                     score++;
                 }
-                if(widget.option3.isChecked()&& (widget.option3.getText()== answers[questionIndex])){
+                if(widget.option3.isChecked()&& answers[questionIndex].equals(widget.option3.getText().toString())){
                     score++;
                 }
-                if(widget.option4.isChecked()&& widget.option4.getText()== answers[questionIndex]){
+                if(widget.option4.isChecked()&& answers[questionIndex].equals(widget.option4.getText().toString())){
                     score++;
                 }
                 if(flag==1){
