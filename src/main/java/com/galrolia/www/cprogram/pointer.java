@@ -797,7 +797,7 @@ public class pointer extends ActionBarActivity implements Animation.AnimationLis
                     "<p class=\"content\">Suppose we declare an array arr,<br>int arr[5]={ 1, 2, 3, 4, 5 };</p>" +
                     "<p class=\"content\">Assuming that the base address of arr is 1000 and each integer requires two byte" +
                     ", the five element will be stored as follows</p>" +
-                    "<img class=\"img\" src= \"file:///android_asset/pointer2.png\"/>" +
+                    "<img class=\"img\" src= \"file:///android_asset/pointer3.png\"/>" +
                     "<p class=\"content\">Here variable arr will give the base address, which is a constant pointer pointing to the element, arr[0]." +
                     " Therefore arr is containing the address of arr[0] i.e 1000.</p>" +
                     "<p class=\"program\">arr is equal to &arr[0] // by default</p>" +

@@ -35,11 +35,16 @@ import org.robolectric.shadows.ShadowWebView;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonAndQuizTest {
     static final int[] OPTIONS = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
+    private static final Pattern FIGURE = Pattern.compile("android_asset/[^\"]+\\.png");
 
     @Before
     public void sounds() {
@@ -145,8 +150,12 @@ public class LessonAndQuizTest {
             assertFalse(red(tabs, 1));
             assertEquals(View.GONE, exam.getVisibility());
             int last = tabs.getChildCount() - 1;
+            Set<String> figures = new HashSet<>();
             for (int k = 1; k <= last; k++) {
                 String before = page(lesson);
+                for (Matcher figure = FIGURE.matcher(before); figure.find(); ) {
+                    assertTrue(figure.group(), figures.add(figure.group()));
+                }
                 next.performClick();
                 assertTrue(red(tabs, k));
                 assertNotEquals(before, page(lesson));
